@@ -1,0 +1,22 @@
+package app.core;
+
+import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.base.common.ebo.CountryGUID;
+import com.zentatix.eb.payment.common.bo.order.detail.InternationalPaymentBankValidationSupport;
+
+class CountryLookup
+   implements InternationalPaymentBankValidationSupport
+   {
+   final BankQueryValidator host;
+   CountryLookup(BankQueryValidator paramBankQueryValidator)
+      {
+      this.host = paramBankQueryValidator;
+      }
+
+   public Country getCountry(CountryGUID paramCountryGUID)
+      {
+      // Every call goes through the host validator's validation context and its country cache;
+      // nothing is held here.
+      return BankQueryValidator.getValidationContext(this.host).getCountryCache().get(paramCountryGUID);
+      }
+   }

@@ -1,0 +1,29 @@
+package app.core;
+
+import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.base.common.bo.Currency;
+import com.zentatix.eb.base.common.ebo.CountryGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetailValidationSupport;
+
+class PaymentDetailValidationAdapter implements PaymentDetailValidationSupport {
+
+    private final PaymentDetailController service;
+
+    PaymentDetailValidationAdapter(PaymentDetailController service) {
+
+        this.service = service;
+    }
+
+    @Override
+    public Currency getCurrency(CurrencyGUID currencyGuid) {
+
+        return PaymentDetailController.context(service).getServices().getCurrencies().get(currencyGuid);
+    }
+
+    @Override
+    public Country getCountry(CountryGUID countryGuid) {
+
+        return PaymentDetailController.context(service).getServices().getCountries().get(countryGuid);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+class ShowBestExecutionHint extends ActionBase
+   {
+   final TradeScreen owner;
+   public ShowBestExecutionHint(TradeScreen paramTradeScreen, AppContext paramAppContext)
+      {
+      super(paramAppContext, "ShowBestExecutionHint");
+      this.owner = paramTradeScreen;
+      setIcon("icn_help");
+      setTextKey("txt.hint");
+      }
+
+   @Override
+   protected void onPress()
+      {
+      // Opens the help of the module that owns the given trade screen.
+      TradeScreen.getModule(this.owner).getHelp().show();
+      }
+   }

@@ -1,0 +1,21 @@
+package com.tellalin.netport.processor.protocol;
+
+import java.io.IOException;
+
+/**
+ * DiffieHellman related exception
+ *
+ */
+public class DiffieHellmanException extends IOException {
+
+    /**
+     * getMessage() always returns this key string rather than readable text.
+     */
+    private static final long serialVersionUID = -6968694811767508174L;
+
+    public static final String ERROR_NETPORT_DECRYPT_FAILURE = "error.netport.decrypt.failure";
+
+    public DiffieHellmanException() {
+        super(ERROR_NETPORT_DECRYPT_FAILURE);
+    }
+}
