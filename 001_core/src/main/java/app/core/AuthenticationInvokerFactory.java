@@ -7,7 +7,7 @@ public class AuthenticationInvokerFactory {
     public AuthenticationInvokerFactory() {
     }
 
-    public HttpInvocationCodec createInvoker(final String url) {
+    public HttpInvocationCodec create(final String url) {
         return new FormUrlEncodedHttpInvoker(SessionInfo.UTF_8, this.requestParameterWriter, url);
     }
 }

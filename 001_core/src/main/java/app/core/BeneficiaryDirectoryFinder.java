@@ -6,22 +6,22 @@ import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumber;
 
 /**
  * Looks up a global beneficiary directory entry by ESR customer and reference numbers and wraps
- * the result in a selection from the context's selection factory.
+ * the result in an entry result from the context's result factory.
  */
 class BeneficiaryDirectoryFinder implements EntryFinder<GlobalBeneficiaryDirectoryEntry, EsrNumbers>
 {
    @Override
-   public SelectionInfo<GlobalBeneficiaryDirectoryEntry> findByEsrNumbers(EsrNumbers esrData) throws Exception
+   public EntryResult<GlobalBeneficiaryDirectoryEntry> execute(EsrNumbers esrData) throws Exception
    {
       boolean flag = PaymentContext.flag;
       EsrCustomerNumber esrCustomerNumber = esrData.getCustomerNumber();
       EsrReferenceNumber esrReferenceNumber = esrData.getReferenceNumber();
 
       // Both numbers go to the directory service together, and the matching happens there.
-      GlobalBeneficiaryDirectoryEntry bo = PaymentContext.accessDirectoryService(this.context).findGlobalBeneficiaryDirectoryEntryByEsrNumbers(
+      GlobalBeneficiaryDirectoryEntry bo = PaymentContext.services(this.context).findGlobalBeneficiaryDirectoryEntryByEsrNumbers(
             esrCustomerNumber, esrReferenceNumber);
 
-      SelectionInfo<GlobalBeneficiaryDirectoryEntry> selection = PaymentContext.accessSelectionFactory(this.context).createSelection(bo);
+      EntryResult<GlobalBeneficiaryDirectoryEntry> selection = PaymentContext.resultCache(this.context).create(bo);
       if (!GlobalFlags.toggled)
       {
          return selection;
@@ -30,13 +30,13 @@ class BeneficiaryDirectoryFinder implements EntryFinder<GlobalBeneficiaryDirecto
       return selection;
    }
 
-   private BeneficiaryDirectoryFinder(PaymentContext context)
+   BeneficiaryDirectoryFinder(PaymentContext context)
    {
       this.context = context;
    }
 
    /**
-    * Gives access to the directory service and the selection factory.
+    * Gives access to the payment services and the result factory.
     */
    final PaymentContext context;
 }

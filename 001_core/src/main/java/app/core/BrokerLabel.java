@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class BrokerLabel implements LocalizedText
 {
-   private BrokerLabel(Broker broker, LabelFormatter formatter)
+   public BrokerLabel(Broker broker, LabelFormatter formatter)
    {
       // A null broker or formatter throws NullPointerException here instead of later in format.
       this.broker = Validate.notNull(broker);

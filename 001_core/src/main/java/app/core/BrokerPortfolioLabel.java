@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
  */
 public class BrokerPortfolioLabel implements LocalizedText
 {
-   private BrokerPortfolioLabel(BrokerPortfolio port, LabelFormatter formatter)
+   public BrokerPortfolioLabel(BrokerPortfolio port, LabelFormatter formatter)
    {
       // A null portfolio or formatter throws NullPointerException here instead of later in format.
       this.portfolio = Validate.notNull(port);

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zentatix.eb.admin.common.bo.User;
+import com.zentatix.eb.admin.common.enums.Feature;
 import com.zentatix.eb.admin.common.enums.CmUserRole;
 import com.zentatix.eb.base.common.enums.UserRole;
 
@@ -27,7 +28,7 @@ class CmUserPermissions implements PermissionSource<CmPermission>
    public void applyUser(User u)
    {
       List<CmUserRole> roles = toRoleList(u.getRoles());
-      List<String> features = Arrays.asList(u.getFeatures());
+      List<Feature> features = Arrays.asList(u.getFeatures());
       this.roleMatrix.update(roles, features);
       // Listeners fire only after the matrix is updated, so isAllowed already reflects the new
       // user when they run.

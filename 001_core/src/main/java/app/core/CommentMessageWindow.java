@@ -4,7 +4,7 @@ import com.zentatix.eb.message.common.bo.Message;
 import com.zentatix.eb.message.common.bo.MessageQuery;
 
 public class CommentMessageWindow
-  extends ActionBase2
+  extends ActionBase
 {
   private final WindowManager windowManager;
   private final MessageHolder<Message> messageHolder;
@@ -19,7 +19,7 @@ public class CommentMessageWindow
   public static Action openCommentEditor(WindowManager windowManager, MessageHolder<Message> messageHolder, Message message, MessageQuery messageQuery)
   {
     CommentMessageWindow window = new CommentMessageWindow(windowManager, messageHolder, message, messageQuery);
-    return windowManager.createAction(window, WindowIds.CM_EDIT_MESSAGE);
+    return windowManager.createAction(window, CmActionIds.CM_EDIT_MESSAGE);
   }
   
   private CommentMessageWindow(WindowManager windowManager, MessageHolder<Message> messageHolder, Message message, MessageQuery messageQuery)
@@ -28,19 +28,19 @@ public class CommentMessageWindow
     this.windowManager = windowManager;this.messageHolder = messageHolder;this.message = message;this.messageQuery = messageQuery;
     this.commentBinding = windowManager.getBindingRegistry().getCommentBinding();
     
-    setTitleKey("txt.commentMessage");
-    setIconName("icn_message_comment");
+    setTextKey("txt.commentMessage");
+    setIcon("icn_message_comment");
   }
   
   @Override
-  protected void buildContent(DialogBuilder dialogBuilder) {
+  protected void buildDialog(DialogBuilder dialogBuilder) {
 	  int count = CounterHolder.counter;
 	  
 	dialogBuilder.setTitle(MessageBundle.text("txt.commentMessage"));
     CommentPanel commentPanel = new CommentPanel(this.windowManager, this.message, dialogBuilder);
     // The panel is bound before its component value is read, and that value feeds both the info
     // panel and the save action.
-    dialogBuilder.bind(this.commentBinding, commentPanel);
+    dialogBuilder.addContent(this.commentBinding, commentPanel);
     Component component = commentPanel.getComponent();
     Message editedMessage = (Message)component.getValue();
     
@@ -53,7 +53,7 @@ public class CommentMessageWindow
     ButtonAction action = new ButtonAction(component, saveAction);
     dialogBuilder.add(action, Position.RIGHT);
     // Cancel is added after the save button, so it comes last on the right.
-    dialogBuilder.addButton("txt.cancel", component);
+    dialogBuilder.addCancelButton("txt.cancel", component);
     if (ComboField.toggled){
     	count += 1;
     		CounterHolder.counter = count;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zentatix.eb.stex.common.bo.StexOrderExternalReplyCostTransparencyMessage$CostTransparencyTableRow;
+import com.zentatix.eb.stex.common.bo.StexOrderExternalReplyCostTransparencyMessage.CostTransparencyTableRow;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  */
 class CostTransparencyTableBuilder
 {
-   private CostTransparencyTableBuilder()
+   CostTransparencyTableBuilder()
    {
    }
 
-   public String toHtml(List<StexOrderExternalReplyCostTransparencyMessage$CostTransparencyTableRow> rows)
+   public String toHtml(List<CostTransparencyTableRow> rows)
    {
-      int flag = OrderReplyActionBase.flag;
+      int flag = OrderReplyActionBase.count;
       StringBuffer s = new StringBuffer();
       // The leading <br> separates the table from the text before it. An empty list still yields
       // an empty table.
       s.append("<br>").append("<table ").append(tableAttributes()).append(">");
-      for (StexOrderExternalReplyCostTransparencyMessage$CostTransparencyTableRow row : rows)
+      for (CostTransparencyTableRow row : rows)
       {
          // Header rows differ only in their row background. Cell attributes are the same for every
          // row.

@@ -32,7 +32,7 @@ class DirectDealAccess
 		// The user's roles are written into the owner's role holder before the granted roles are
 		// read, so this check also changes shared context state.
 		final List<EbUserRole> userRoles = RoleConverter.toList(user.getRoles());
-		EbankingContext.getRoleHolder(owner).setRoles(userRoles);
+		EbankingContext.roleSelection(owner).setRoles(userRoles);
 		final List<RoleType> roleTypeList = getGrantedRoles();
 		// A null or empty list of granted roles means the access is not available.
 		return Boolean.valueOf(roleTypeList != null && roleTypeList.size() > 0);
@@ -52,7 +52,7 @@ class DirectDealAccess
 		// Grants are set first, then the user's roles are replaced with whatever the owner's role
 		// holder contains.
 		setGrantedRoles(orderRoles);
-		final List<EbUserRole> roles = EbankingContext.getRoleHolder(owner).getRoles();
+		final List<EbUserRole> roles = EbankingContext.roleSelection(owner).getRoles();
 		user.setRoles(roles.toArray(new EbUserRole[roles.size()]));
 	}
 }

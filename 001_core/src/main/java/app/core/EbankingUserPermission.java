@@ -20,14 +20,14 @@ class EbankingUserPermission extends FilterBase {
 				null);
 		this.bankContext = ebankingContext;
 		if (visible) {
-			setVisibility(VisibilityState.ENABLED);
+			setVisibilityState(VisibilityState.ENABLED);
 		} else {
-			setVisibility(VisibilityState.INVISIBLE);
+			setVisibilityState(VisibilityState.INVISIBLE);
 		}
 	}
 
 	@Override
-	protected void applyRoles(EbUserDetail detail, Boolean ebUserRequired) {
+	protected void assignRoles(EbUserDetail detail, Boolean ebUserRequired) {
 		// A null ebUserRequired counts as false and takes the clearing path below.
 		if (Boolean.TRUE.equals(ebUserRequired)) {
 			// Grants only the ENTER role of the payment, stock exchange and money market groups,
@@ -38,7 +38,7 @@ class EbankingUserPermission extends FilterBase {
 					Arrays.asList(RoleType.STEX_ENTER));
 			EbankingContext.roleSelection(this.bankContext).setRoles(EbUserRoleGroup.MONEYMARKET,
 					Arrays.asList(RoleType.MONEYMARKET_ENTER));
-			setSelectedRoles(Arrays.asList(RoleType.USER));
+			setGrantedRoles(Arrays.asList(RoleType.USER));
 			if (!EbankingContext.toggled) {
 				List<EbUserRole> roles = EbankingContext.roleSelection(this.bankContext).getRoles();
 				detail.setRoles((EbUserRole[]) roles.toArray(new EbUserRole[roles.size()]));
@@ -68,7 +68,7 @@ class EbankingUserPermission extends FilterBase {
 				emptyList);
 		EbankingContext.roleSelection(this.bankContext).setRoles(EbUserRoleGroup.PROLINK_BASE,
 				emptyList);
-		setSelectedRoles(emptyList);
+		setGrantedRoles(emptyList);
 		// Read only after all groups are cleared, so detail receives the selection as it stands
 		// now.
 		List<EbUserRole> list = EbankingContext.roleSelection(this.bankContext).getRoles();

@@ -4,7 +4,7 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 
 import java.util.List;
 
-public class MoneyMarketEditAction extends ActionBase2 {
+public class MoneyMarketEditAction extends ActionBase {
     private final TradingContext context;
     private final MoneyMarketOrder order;
     private final MessageHolder<MoneyMarketOrder> orderRef;
@@ -39,7 +39,7 @@ public class MoneyMarketEditAction extends ActionBase2 {
         ServiceLocator serviceLocator = context.getServices().getServiceLocator();
         messages = serviceLocator.getMessageService();
 
-        setIconId(OrderActionType.EDIT.getIconId());
+        setIcon(OrderActionType.EDIT.getIconId());
         setTextProvider(OrderActionType.EDIT.getTextProvider());
     }
 
@@ -49,12 +49,12 @@ public class MoneyMarketEditAction extends ActionBase2 {
      * opens.
      */
     @Override
-    protected void execute() {
+    protected void onPress() {
         if (!context.canEdit(order)) {
             messages.getDialogs().showNotEditable();
             return;
         }
-        super.execute();
+        super.onPress();
     }
 
     /**
@@ -71,7 +71,7 @@ public class MoneyMarketEditAction extends ActionBase2 {
         Component parent = detailPanel.getComponent();
 
         ConfirmListener confirmListener = new ConfirmListener(context, orderRef, parent, builder);
-        builder.addButton(new ButtonAction(parent, confirmListener), Position.RIGHT);
+        builder.add(new ButtonAction(parent, confirmListener), Position.RIGHT);
 
         builder.addCancelButton("txt.cancel", parent);
     }

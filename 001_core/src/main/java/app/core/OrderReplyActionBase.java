@@ -25,12 +25,12 @@ import java.util.List;
  */
 public abstract class OrderReplyActionBase<E extends StexOrder> extends AbstractOrderPresenter<E> {
 
-    private final ServiceLocator2 services;
+    private final ServiceLocator services;
     private final Clock clock;
     private final MemberResolver eligibility;
     private final AccountLookup accountRepository;
     private final MessageService notifier;
-    private final ValidationService validator;
+    private final MessageService validator;
     public static int count;
 
     /**
@@ -127,10 +127,10 @@ public abstract class OrderReplyActionBase<E extends StexOrder> extends Abstract
     @Override
     protected void applyTimeoutPrompt(DetailView<E> view) {
         super.applyTimeoutPrompt(view);
-        view.setInfo(MessageBundle.format("suc.stexOrderTimeoutInfo.text", getOrderLabel(view.getOrder())));
-        view.setInsets(Padding.of(40, 5));
+        view.setInfo(MessageBundle.format("suc.stexOrderTimeoutInfo.text", buildTitle(view.getEntity())));
+        view.setPadding(Padding.of(40, 5));
         // Only the first member's link is shown, even when several members are out of trade time.
-        List<MemberGUID> members = getAllocationMembers(view.getOrder());
+        List<MemberGUID> members = getAllocationMembers(view.getEntity());
         if (members.size() > 0) {
             notifier.getDialogs().showWarning(buildOutOfTradeTimeText(members.get(0)));
         }
@@ -141,10 +141,10 @@ public abstract class OrderReplyActionBase<E extends StexOrder> extends Abstract
      * stay as they are.
      */
     protected final void addMemberInfo(DetailView<E> view) {
-        List<MemberGUID> members = getAllocationMembers(view.getOrder());
+        List<MemberGUID> members = getAllocationMembers(view.getEntity());
         if (members.size() > 0) {
             view.setInfo(buildOutOfTradeTimeText(members.get(0)));
-            view.setInsets(Padding.of(40, 10));
+            view.setPadding(Padding.of(40, 10));
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class OrderReplyActionBase<E extends StexOrder> extends Abstract
     private String buildCostTableText(StexOrderExternalReplyCostTransparencyMessage costTransparencyMessage) {
         StringBuffer sb = new StringBuffer();
         sb.append("\n");
-        sb.append(new CostTransparencyTableBuilder(null).toHtml(costTransparencyMessage.getCostTransparencyTable()));
+        sb.append(new CostTransparencyTableBuilder().toHtml(costTransparencyMessage.getCostTransparencyTable()));
         return sb.toString();
     }
     

@@ -38,14 +38,14 @@ public class SubscribeAction extends ActionBase {
     private SubscribeAction(SubscriptionContext context, MessageHolder<Subscription> orderRef,
             List<Subscription> subscriptions) {
         super(context.getOwner(), "SubscribePublications");
-        setText("txt.subscribe");
-        setIconId("icn_document_preferences");
+        setTextKey("txt.subscribe");
+        setIcon("icn_document_preferences");
 
         this.orderRef = orderRef;
         this.subscriptions = subscriptions;
         this.subscriptionService = context.getSubscriptionService();
 
-        ServiceLocator2 services = context.getServices();
+        ServiceLocator services = context.getServices();
         ServiceLocator serviceLocator = services.getServiceLocator();
         this.subscriptionRepo = serviceLocator.getSubscriptionRepository();
         this.publishService = serviceLocator.getPublishService();
@@ -56,7 +56,7 @@ public class SubscribeAction extends ActionBase {
      * action.
      */
     @Override
-    protected void execute() {
+    protected void onPress() {
         subscriptionService.getSubscribeEndpoint().send(SubscriptionContext.createRequest(subscriptions),
             new SubscribeCallback(this, null));
     }

@@ -40,21 +40,21 @@ public class UnsubscribeAction extends ActionBase {
     private UnsubscribeAction(SubscriptionContext context, MessageHolder<Subscription> orderRef,
             List<Subscription> subscriptions) {
         super(context.getOwner(), "UnsubscribePublications");
-        setText("txt.unsubscribe");
-        setIconId("icn_document_delete");
+        setTextKey("txt.unsubscribe");
+        setIcon("icn_document_delete");
 
         this.orderRef = orderRef;
         this.subscriptions = subscriptions;
         this.subscriptionService = context.getSubscriptionService();
 
-        ServiceLocator2 services = context.getServices();
+        ServiceLocator services = context.getServices();
         ServiceLocator serviceLocator = services.getServiceLocator();
         this.subscriptionRepo = serviceLocator.getSubscriptionRepository();
         this.publishService = serviceLocator.getPublishService();
     }
 
     @Override
-    protected void execute() {
+    protected void onPress() {
         int i = count;
         // The request covers all given subscriptions; its outcome is handled by
         // UnsubscribeCallback, which receives this action.

@@ -52,7 +52,7 @@ public class MaxWebSessionTimeoutActivityImpl extends ContractActivityImpl imple
 		
 		if (fMaxWebSessionTimeout == null) { 
 			e.addDetail(new AttributeValidationException("Max web session timeout must be valid!", e.getProperty() + ".maxWebSessionTimeout.invalid", 
-					null, "contractGUID"));
+					null, MAX_WEB_SESSION_TIMEOUT));
 		}
 		
 		if (e.hasDetail()) { 

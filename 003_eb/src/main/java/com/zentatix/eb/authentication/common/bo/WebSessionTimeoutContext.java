@@ -53,9 +53,8 @@ public class WebSessionTimeoutContext implements AuthenticationContext {
 
 	@Override
 	public int hashCode() {
-		// Reflection hashing reads every field of this object, including the applied
-		// authentication means.
-		return HashCodeBuilder.reflectionHashCode(this);
+		// Only the timeout, like equals.
+		return new HashCodeBuilder().append(fWebSessionTimeout).toHashCode();
 	}
 	
 	@Override

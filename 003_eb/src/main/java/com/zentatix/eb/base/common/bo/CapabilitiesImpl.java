@@ -2,7 +2,7 @@ package com.zentatix.eb.base.common.bo;
 
 import com.zentatix.eb.admin.common.enums.WebSessionTimeout;
 import com.zentatix.eb.base.common.BaseConstants;
-import com.zentatix.eb.base.common.FeeType;
+import com.zentatix.eb.payment.common.bo.FeeType;
 import com.zentatix.eb.base.common.PaymentTypeText;
 import com.zentatix.eb.base.common.PeriodCode;
 import com.zentatix.eb.base.common.StatusCode;

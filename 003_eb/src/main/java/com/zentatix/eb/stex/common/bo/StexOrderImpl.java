@@ -357,6 +357,11 @@ public abstract class StexOrderImpl implements StexOrder {
         return tsb.toString();
     }
 
+    @Override
+    public StexOrderGUID identifier() {
+        return stexOrderGUID();
+    }
+
     /**
      * Same value as stexOrderGUID(); null until setStexOrderGUID is called.
      */

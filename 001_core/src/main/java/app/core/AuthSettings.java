@@ -1,0 +1,5 @@
+package app.core;
+
+public class AuthSettings {
+    public static boolean toggle;
+}

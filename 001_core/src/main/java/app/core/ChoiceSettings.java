@@ -1,0 +1,5 @@
+package app.core;
+
+public class ChoiceSettings {
+    public static boolean toggle;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The fields of an open comment window. */
+public interface CommentFields {
+    String getComment();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class GlobalFlags {
+    public static boolean toggled;
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Permission listeners, told in the order they were added.
+ */
+public class ListenerList
+{
+   private final List<PermissionListener> listeners = new ArrayList<PermissionListener>();
+
+   public void add(PermissionListener listener)
+   {
+      this.listeners.add(listener);
+   }
+
+   public void remove(PermissionListener listener)
+   {
+      this.listeners.remove(listener);
+   }
+
+   public void fireChanged()
+   {
+      // A copy, so a listener may remove itself while being told.
+      for (PermissionListener l : new ArrayList<PermissionListener>(this.listeners))
+      {
+         l.permissionsChanged();
+      }
+   }
+}

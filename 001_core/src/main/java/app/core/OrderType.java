@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Direction of a trade order.
+ */
+enum OrderType {
+	BUY, SELL
+}

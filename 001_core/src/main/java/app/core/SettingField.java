@@ -1,0 +1,25 @@
+package app.core;
+
+import javax.swing.JCheckBox;
+
+/**
+ * A yes/no field shown as a check box.
+ * @param <E> the type of the model
+ */
+abstract class SettingField<E> extends ComboField<E, Boolean> {
+	SettingField(String property) {
+		super(property);
+	}
+
+	@Override
+	FormComponent createComponent(BeanModel<E> model) {
+		JCheckBox box = new JCheckBox(getLabelText());
+		box.addActionListener(e -> choose(model, Boolean.valueOf(box.isSelected())));
+		return new FormComponent(() -> {
+			E bean = model.getModel();
+			box.setSelected(bean != null && Boolean.TRUE.equals(getValue(bean)));
+			box.setEnabled(bean != null && isEditable(bean));
+			box.setVisible(bean == null || isVisible(bean));
+		}, box);
+	}
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+class Settings {
+	public static boolean alternateFlow;
+}

@@ -1,0 +1,251 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import com.zentatix.eb.authentication.common.AuthenticationConstants;
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.authentication.common.services.AuthenticationServices;
+import com.zentatix.eb.base.common.ServiceException;
+import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
+import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
+import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
+import com.zentatix.eb.order.common.bo.AccountStatementOrder;
+import com.zentatix.eb.order.common.bo.Order;
+import com.zentatix.eb.publish.common.bo.Subscription;
+import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.rmi.RemoteException;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Runs the client's remote calls against a small in-test HTTP server that records the request and
+ * answers with a preset value or exception.
+ */
+class RemoteCallsTest {
+
+    private HttpServer server;
+    private ServiceLocator locator;
+    private String path;
+    private String contentType;
+    private String cookie;
+    private byte[] body;
+    private boolean failed;
+    private Object answer;
+
+    @BeforeEach
+    void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            path = exchange.getRequestURI().getPath();
+            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            cookie = exchange.getRequestHeaders().getFirst("Cookie");
+            body = exchange.getRequestBody().readAllBytes();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeBoolean(failed);
+                out.writeObject(answer);
+            }
+            exchange.getResponseHeaders().add("Set-Cookie", "EBSESSION=s1; Path=/");
+            exchange.sendResponseHeaders(200, bytes.size());
+            exchange.getResponseBody().write(bytes.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        locator = new ServiceLocator("http://localhost:" + server.getAddress().getPort());
+    }
+
+    @AfterEach
+    void stopServer() {
+        server.stop(0);
+    }
+
+    private String form() {
+        return new String(body, StandardCharsets.UTF_8);
+    }
+
+    /** Decodes the Java serialization envelope: the method signature and the argument list. */
+    private Object[] call() throws Exception {
+        assertEquals("application/x-java-serialization", contentType);
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(body))) {
+            assertEquals(0, in.readInt());
+            in.readObject();
+            in.readObject();
+            return new Object[] { in.readObject(), in.readObject() };
+        }
+    }
+
+    private static Authentication authentication(String name, String password) {
+        Authentication authentication = new Authentication();
+        authentication.setLoginName(name);
+        authentication.setPassword(password);
+        return authentication;
+    }
+
+    private AuthenticationOperations authOperations() {
+        return new AuthenticationOperations(new ActionGateway(), locator, new ActionExecutor());
+    }
+
+    @Test
+    void login1IsPostedFormEncodedAndLogin2KeepsTheSession() throws Exception {
+        Authentication login = authentication("anna", "p w&1");
+        login.setLocale(new Locale("de", "CH"));
+        answer = authentication("anna", null);
+
+        EntryResult<Authentication> result = authOperations().login1Action().execute(login);
+
+        assertEquals("/auth/login1", path);
+        assertEquals("application/x-www-form-urlencoded; charset=UTF-8", contentType);
+        assertEquals("DoAction=login1&netport.parameter.loginName=anna&netport.parameter.password=p+w%261"
+            + "&netport.parameter.locale.language=de&netport.parameter.locale.country=CH", form());
+        assertEquals("anna", result.getValue().getLoginName());
+
+        Authentication second = new Authentication();
+        second.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_MOBILE_TOKEN);
+        second.setMobileTokenResponse("4711");
+        locator.lookup(AuthenticationServices.class).login2(second);
+        assertEquals("/auth/login2", path);
+        assertEquals("DoAction=login2&netport.parameter.mobileTokenResponse=4711", form());
+        assertEquals("EBSESSION=s1", cookie);
+
+        answer = null;
+        locator.lookup(AuthenticationServices.class).cancelMobileTokenLoginAuthentication(second);
+        assertEquals("/auth/login2", path);
+        assertEquals("DoAction=cancelMobileTokenLoginAuthentication&netport.parameter.mobileTokenResponse=4711", form());
+    }
+
+    @Test
+    void login2ParametersFollowTheChosenProcedure() throws Exception {
+        AuthenticationRequestWriter writer = new AuthenticationRequestWriter();
+        Authentication auth = new Authentication();
+        auth.setFlickerResponse("12 34");
+        auth.setMobileTokenResponse("99");
+        auth.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
+        assertEquals("DoAction=login2&netport.parameter.tokenResponse=12+34",
+            writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+        auth.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_HIDDEN_SECRET);
+        assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+        auth.setSelectedAuthenticationProcedure(null);
+        assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+        assertThrows(IllegalArgumentException.class, () -> writer.createSession("logout", auth, SessionInfo.UTF_8));
+    }
+
+    @Test
+    void wrongPasswordIsRefused() {
+        failed = true;
+        answer = new RemoteException("wrong password");
+        RemoteException refused = assertThrows(RemoteException.class,
+            () -> authOperations().login1Action().execute(authentication("anna", "wrong")));
+        assertTrue(refused.getMessage().contains("wrong password"));
+    }
+
+    @Test
+    void changePasswordIsJavaSerializedAndItsServiceExceptionIsThrown() throws Exception {
+        Authentication change = authentication("anna", "old");
+        answer = authentication("anna", "new");
+        assertEquals("new", authOperations().changePasswordAction().execute(change).getValue().getPassword());
+        Object[] call = call();
+        assertEquals("/invoke/AuthenticationServices", path);
+        assertTrue(((String) call[0]).contains("AuthenticationServices.changePassword("), (String) call[0]);
+        assertEquals("anna", ((Authentication) ((List<?>) call[1]).get(0)).getLoginName());
+
+        failed = true;
+        answer = new ServiceException("password too short");
+        assertThrows(ServiceException.class, () -> authOperations().changePasswordAction().execute(change));
+    }
+
+    @Test
+    void accountStatementOrderIsSentWithJavaSerialization() throws Exception {
+        AccountStatementOrder order = new AccountStatementOrder();
+        order.setAssetOwnerGUID(new CustomerGroupGUID(7));
+        order.setFrom(new Date(1000));
+        order.setTo(new Date(2000));
+        answer = new Order[] { new Order(), new Order() };
+        OrderOperations operations = new OrderOperations(new ActionGateway(), locator, new ActionExecutor());
+
+        EntryResult<Order> result = operations.createAccountStatementOrderAction().execute(order);
+
+        assertEquals(2, result.getValues().size());
+        Object[] call = call();
+        assertEquals("/invoke/OrderServices", path);
+        assertTrue(((String) call[0]).contains("OrderServices.createAccountStatementOrder("
+            + "com.zentatix.eb.base.common.ebo.CustomerGroupGUID,java.util.Date,java.util.Date)"));
+        assertEquals(Arrays.asList(new CustomerGroupGUID(7), new Date(1000), new Date(2000)), call[1]);
+    }
+
+    @Test
+    void moneyMarketOrderIsCancelledAndARefusedUpdateIsThrown() throws Exception {
+        MoneyMarketOrder cancelled = new MoneyMarketOrder();
+        cancelled.setStatus(MoneyMarketOrder.STATUS_CANCELLED);
+        answer = cancelled;
+        MoneyMarketOperations operations = new MoneyMarketOperations(new ActionGateway(), locator, new ActionExecutor());
+
+        EntryResult<MoneyMarketOrder> result = operations.cancelAction().execute(new MoneyMarketOrderGUID(5));
+
+        assertEquals(MoneyMarketOrder.STATUS_CANCELLED, result.getValue().getStatus());
+        Object[] call = call();
+        assertTrue(((String) call[0]).contains("MoneyMarketServices.cancelMoneyMarketOrder("));
+        assertEquals(List.of(new MoneyMarketOrderGUID(5)), call[1]);
+
+        failed = true;
+        answer = new ServiceException("order executed");
+        assertThrows(ServiceException.class, () -> operations.updateAction().execute(cancelled));
+    }
+
+    @Test
+    void subscriptionsAreAddedAndARemoveFailureReachesTheCallback() throws Exception {
+        SubscriptionGUID guid = new SubscriptionGUID(3);
+        answer = new Subscription[] { new Subscription(guid, "News", true) };
+        SubscriptionService service = new SubscriptionService(new ActionGateway(), locator, new ActionExecutor());
+        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        ServiceAction.Callback<Subscription> callback = new ServiceAction.Callback<Subscription>() {
+            public void onSuccess(EntryResult<Subscription> result) {
+                outcome.complete(result.getValues());
+            }
+
+            public void onFailure(Exception e) {
+                outcome.complete(e);
+            }
+        };
+
+        service.getSubscribeEndpoint().send(List.of(guid), callback);
+
+        List<?> added = (List<?>) outcome.get(5, TimeUnit.SECONDS);
+        assertEquals("News", ((Subscription) added.get(0)).getTitle());
+        Object[] call = call();
+        assertTrue(((String) call[0]).contains("PublishServices.addUserSubscriptions("));
+        assertEquals(guid, ((SubscriptionGUID[]) ((List<?>) call[1]).get(0))[0]);
+
+        CompletableFuture<Object> failure = new CompletableFuture<>();
+        failed = true;
+        answer = new ServiceException("not subscribed");
+        service.getUnsubscribeEndpoint().send(List.of(guid), new ServiceAction.Callback<Subscription>() {
+            public void onSuccess(EntryResult<Subscription> result) {
+                failure.complete(result);
+            }
+
+            public void onFailure(Exception e) {
+                failure.complete(e);
+            }
+        });
+        assertTrue(failure.get(5, TimeUnit.SECONDS) instanceof ServiceException);
+        assertTrue(((String) call()[0]).contains("PublishServices.removeUserSubscriptions("));
+    }
+}

@@ -1,0 +1,10 @@
+package com.zentatix.eb.base.common.bo;
+
+import java.io.Serializable;
+
+/**
+ * Reference data: a trade period of funds.
+ */
+public interface FundTradePeriod extends Serializable
+{
+}

@@ -1,0 +1,14 @@
+package com.zentatix.eb.base.common.bo.address;
+
+import java.io.Serializable;
+
+/**
+ * An address as it is shown.
+ */
+public interface ExtAddress extends Serializable {
+
+    /**
+     * @return the address lines joined with line breaks
+     */
+    String getFormattedString();
+}

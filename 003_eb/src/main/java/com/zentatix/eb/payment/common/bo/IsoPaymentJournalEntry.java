@@ -1,0 +1,21 @@
+package com.zentatix.eb.payment.common.bo;
+
+import java.io.Serializable;
+
+/**
+ * Journal entry of an uploaded ISO 20022 payment file.
+ */
+public class IsoPaymentJournalEntry implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private boolean fSignable;
+
+    public boolean isSignable() {
+        return fSignable;
+    }
+
+    public void setSignable(boolean signable) {
+        fSignable = signable;
+    }
+}

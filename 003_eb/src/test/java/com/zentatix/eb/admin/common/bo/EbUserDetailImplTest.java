@@ -1,0 +1,69 @@
+package com.zentatix.eb.admin.common.bo;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.zentatix.eb.admin.common.ebo.ContractGUID;
+import com.zentatix.eb.admin.common.enums.CmUserRole;
+import com.zentatix.eb.admin.common.enums.EbUserRole;
+import com.zentatix.eb.admin.common.enums.SignatureLevel;
+import com.zentatix.eb.admin.common.enums.TokenMode;
+import com.zentatix.eb.base.common.BaseConstants;
+import com.zentatix.eb.base.common.enums.UserRole;
+import com.zentatix.eb.base.common.validation.AttributeValidationException;
+import com.zentatix.eb.base.common.validation.ValidationException;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+class EbUserDetailImplTest {
+
+    private static EbUserDetailImpl detail(SignatureLevel maxLevel, EbUserRole... roles) {
+        EbUserDetailImpl d = new EbUserDetailImpl();
+        d.setContract(() -> maxLevel);
+        d.setContractGUID(new ContractGUID(1));
+        d.setIdentification("anna01");
+        d.setLastname("Muster");
+        d.setTokenMode(TokenMode.OTP);
+        d.setMobilePaymentLimit(500.0);
+        d.setRoles(roles);
+        return d;
+    }
+
+    private static String[] properties(ValidationException e) {
+        return Arrays.stream(e.getDetails()).map(AttributeValidationException::getProperty).toArray(String[]::new);
+    }
+
+    @Test
+    void validateRefusesRolesNeedingUserWithoutUserAndRolesAboveTheContractLevel() throws Exception {
+        detail(SignatureLevel.SINGLE, EbUserRole.USER, EbUserRole.PAYMENT_SINGLE).validate();
+
+        ValidationException e = assertThrows(ValidationException.class,
+                () -> detail(SignatureLevel.JOINT, EbUserRole.PAYMENT_SINGLE, EbUserRole.BROKERAGE_ENTER).validate());
+        assertArrayEquals(new String[] {"error.validation.userdetail.roles.requiresUser",
+                "error.validation.userdetail.roles.requiresUser", "error.validation.userdetail.roles.invalidSigLevel"},
+                properties(e));
+    }
+
+    @Test
+    void validateRefusesBadIdentificationAndTokenMode() {
+        EbUserDetailImpl d = detail(SignatureLevel.SINGLE, EbUserRole.USER);
+        d.setIdentification("a-b");
+        d.setTokenMode(TokenMode.MOBILE);
+        ValidationException e = assertThrows(ValidationException.class, d::validate);
+        assertArrayEquals(new String[] {"error.validation.userdetail.identification.invalid",
+                "error.validation.userdetail.tokenMode.invalid"}, properties(e));
+    }
+
+    @Test
+    void userRolesMapWithinOneFamily() {
+        UserImpl user = new UserImpl();
+        user.setRoles(new Integer[] {BaseConstants.ROLE_USER, BaseConstants.ROLE_PAYMENT_JOINT});
+        assertArrayEquals(new UserRole[] {EbUserRole.USER, EbUserRole.PAYMENT_JOINT}, user.getRoles());
+        user.setRoles(new Integer[] {CmUserRole.CM_ADMIN.getRoleId()});
+        assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
+        assertThrows(IllegalStateException.class, () -> user.setRoles(new Integer[] {BaseConstants.ROLE_USER, CmUserRole.CM_ADMIN.getRoleId()}));
+        assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
+    }
+}
