@@ -1,19 +1,21 @@
 package app.core;
 
+import com.zentatix.eb.admin.common.bo.User;
+
 /**
- * What the screens of the client share: the provider of the customer check, the settings and the
+ * What the screens of the client share: the logged-in user (for the customer check), the settings and the
  * scale of the user interface.
  */
 public class AppContext {
-	private final Provider provider;
+	private final Provider<User> provider;
 	private final SettingsStore settings = new SettingsStore();
 	private final SizeSettings scaleSetting = new SizeSettings(() -> 1f);
 
-	public AppContext(Provider provider) {
+	public AppContext(Provider<User> provider) {
 		this.provider = provider;
 	}
 
-	public Provider getProvider() {
+	public Provider<User> getProvider() {
 		return provider;
 	}
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.admin.common.enums.EbUserRole;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class EbankingContext extends AppContext {
 
 	private final RoleSelection roleSelection = new RoleSelection();
 
-	public EbankingContext(Provider provider) {
+	public EbankingContext(Provider<User> provider) {
 		super(provider);
 	}
 

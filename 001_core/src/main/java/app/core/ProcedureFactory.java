@@ -17,6 +17,10 @@ public class ProcedureFactory
 
    public ProcedureData create(Authentication authentication)
    {
+      if (this.store == null)
+      {
+         return createAlternative(authentication);
+      }
       Integer procedure = authentication.getSelectedAuthenticationProcedure();
       String key = "procedure." + authentication.getLoginName();
       if (procedure == null)

@@ -2,7 +2,11 @@ package app.core;
 
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
 import com.zentatix.eb.base.common.bo.Account;
+import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.base.common.bo.Currency;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CountryGUID;
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
 
 import java.lang.reflect.Proxy;
@@ -25,7 +29,9 @@ public class ServiceLocator {
     private final Map<Class<?>, Object> proxies = new HashMap<Class<?>, Object>();
     private final AccountLookup accountLookup;
     private final MemberLookup memberLookup;
-    private final CountryLookup2 countryLookup;
+    private final CountryLookup countryLookup;
+    private final Map<CountryGUID, Country> countries = new HashMap<CountryGUID, Country>();
+    private final Map<CurrencyGUID, Currency> currencies = new HashMap<CurrencyGUID, Currency>();
     private final SubscriptionRepository subscriptionRepository;
     private final PublishService publishService;
     private final MessageService messageService;
@@ -33,9 +39,9 @@ public class ServiceLocator {
 
     public ServiceLocator(final String serverUrl) {
         this.serverUrl = serverUrl.endsWith("/") ? serverUrl : serverUrl + "/";
-        this.accountLookup = new AccountLookup(this);
-        this.memberLookup = new MemberLookup(this);
-        this.countryLookup = new CountryLookup2(this);
+        this.accountLookup = new AccountLookup();
+        this.memberLookup = new MemberLookup();
+        this.countryLookup = new CountryLookup(new BankQueryValidator(false, false, false, null, this));
         this.subscriptionRepository = new SubscriptionRepository();
         this.publishService = new PublishService();
         this.messageService = new MessageService();
@@ -98,16 +104,26 @@ public class ServiceLocator {
         return this.memberLookup;
     }
 
-    public CountryLookup2 getCountryLookup() {
+    public CountryLookup getCountryLookup() {
         return this.countryLookup;
     }
 
-    public CountryLookup2 getCountries() {
-        return this.countryLookup;
+    /**
+     * The countries known to the client, filled by the start; the country lookup reads them.
+     */
+    public Map<CountryGUID, Country> getCountries() {
+        return this.countries;
     }
 
-    public CountryLookup2 getCountryCache() {
-        return this.countryLookup;
+    public Map<CountryGUID, Country> getCountryCache() {
+        return this.countries;
+    }
+
+    /**
+     * The currencies known to the client, filled by the start.
+     */
+    public Map<CurrencyGUID, Currency> getCurrencies() {
+        return this.currencies;
     }
 
     public SubscriptionRepository getSubscriptionRepository() {

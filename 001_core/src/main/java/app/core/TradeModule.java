@@ -4,9 +4,11 @@ import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -17,10 +19,10 @@ class TradeModule {
 	private final StexService stexService;
 
 	/**
-	 * @param marketplaces the marketplaces that orders can be placed on, with their names, in order
+	 * @param marketplaceNames the names shown for marketplaces
 	 */
-	TradeModule(Map<MarketplaceGUID, String> marketplaces) {
-		this.stexService = new StexService(marketplaces);
+	TradeModule(Map<MarketplaceGUID, String> marketplaceNames) {
+		this.stexService = new StexService(marketplaceNames);
 	}
 
 	StexService getStexService() {
@@ -28,19 +30,20 @@ class TradeModule {
 	}
 
 	/**
-	 * The marketplaces and how fields show and check them.
+	 * The marketplaces of securities and how fields show and check them.
 	 */
 	static final class StexService {
-		private final Map<MarketplaceGUID, String> marketplaces;
+		private final Map<MarketplaceGUID, String> names;
 		private final FieldSupport fieldSupport = new FieldSupport();
 
-		StexService(Map<MarketplaceGUID, String> marketplaces) {
-			this.marketplaces = new LinkedHashMap<>(marketplaces);
+		StexService(Map<MarketplaceGUID, String> names) {
+			this.names = new HashMap<>(names);
 		}
 
-		/** The marketplaces a security can be traded on. */
+		/** The marketplaces the security is traded on; none without a security. */
 		List<MarketplaceGUID> getMarketplaces(SecurityWithAllocationList security) {
-			return new ArrayList<>(marketplaces.keySet());
+			return security == null || security.getMarketplaceGUIDs() == null ? new ArrayList<>()
+					: new ArrayList<>(Arrays.asList(security.getMarketplaceGUIDs()));
 		}
 
 		FieldSupport getFieldSupport() {
@@ -48,18 +51,19 @@ class TradeModule {
 		}
 
 		final class FieldSupport {
+			/** The marketplace's name, else its id. */
 			Function<MarketplaceGUID, String> getMarketplaceFormatter() {
-				return marketplace -> marketplaces.getOrDefault(marketplace, String.valueOf(marketplace));
+				return marketplace -> names.getOrDefault(marketplace, String.valueOf(marketplace));
 			}
 
-			/** A known marketplace. */
+			/** A marketplace must be chosen. */
 			Predicate<MarketplaceGUID> getMarketplaceValidator() {
-				return marketplaces::containsKey;
+				return Objects::nonNull;
 			}
 
-			/** A known marketplace, or none for best execution. */
+			/** Any choice, none meaning best execution. */
 			Predicate<MarketplaceGUID> getBestExecutionValidator() {
-				return marketplace -> marketplace == null || marketplaces.containsKey(marketplace);
+				return marketplace -> true;
 			}
 		}
 	}

@@ -1,0 +1,64 @@
+package app.core;
+
+import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
+import com.zentatix.eb.payment.common.bo.GlobalBeneficiaryDirectoryEntry;
+import com.zentatix.eb.payment.common.bo.bank.Bank;
+import com.zentatix.eb.payment.common.services.PaymentServices;
+
+import org.apache.commons.lang3.Validate;
+
+/**
+ * What the payment screens share: the services, the payment service actions and the account and
+ * customer selections of the form.
+ */
+public class PaymentContext {
+	public static boolean flag;
+	private final ActionGateway gateway;
+	private final ServiceLocator serviceLocator;
+	private final ActionExecutor executor;
+	private final EntryResultFactory resultCache = new EntryResultFactory();
+	private final Selection<AccountGUID> accountSelector;
+	private final Selection<CustomerGUID> customerSelector;
+
+	/**
+	 * The customer selector is optional and may be null.
+	 */
+	public PaymentContext(ActionGateway gateway, ServiceLocator serviceLocator,
+			ActionExecutor executor, Selection<AccountGUID> accountSelector,
+			Selection<CustomerGUID> customerSelector) {
+		this.gateway = Validate.notNull(gateway);
+		this.serviceLocator = Validate.notNull(serviceLocator);
+		this.executor = Validate.notNull(executor);
+		this.accountSelector = Validate.notNull(accountSelector);
+		this.customerSelector = customerSelector;
+	}
+
+	public ServiceLocator getServices() {
+		return this.serviceLocator;
+	}
+
+	public final ServiceAction<Bank, IbanLookupRequest> banksByIbanAction() {
+		return this.gateway.create(new FindBanksByIbanFunction(this), this.executor);
+	}
+
+	public final ServiceAction<GlobalBeneficiaryDirectoryEntry, EsrNumbers> beneficiaryEntryAction() {
+		return this.gateway.create(new BeneficiaryDirectoryFinder(this), this.executor);
+	}
+
+	static PaymentServices services(PaymentContext context) {
+		return context.serviceLocator.lookup(PaymentServices.class);
+	}
+
+	static EntryResultFactory resultCache(PaymentContext context) {
+		return context.resultCache;
+	}
+
+	static Selection<AccountGUID> getAccountSelector(PaymentContext context) {
+		return context.accountSelector;
+	}
+
+	static Selection<CustomerGUID> getCustomerSelector(PaymentContext context) {
+		return context.customerSelector;
+	}
+}

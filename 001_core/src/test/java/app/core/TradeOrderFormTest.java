@@ -1,0 +1,98 @@
+package app.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+import com.zentatix.eb.stex.common.bo.StexOrderFactory;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JList;
+
+import org.junit.jupiter.api.Test;
+
+class TradeOrderFormTest {
+	private final MarketplaceGUID swx = new MarketplaceGUID(1);
+	private final MarketplaceGUID xetra = new MarketplaceGUID(2);
+	private final BestExecutionModule module = new BestExecutionModule(Collections.singletonMap(swx, "SIX Swiss Exchange"));
+
+	private StexTradeOrder newOrder(MarketplaceGUID... marketplaces) {
+		StexTradeOrder order = StexOrderFactory.createStexTradeOrderBuy(false);
+		SecurityWithAllocationList security = new SecurityWithAllocationList();
+		security.setMarketplaceGUIDs(marketplaces);
+		order.setSecurity(security);
+		return order;
+	}
+
+	static <T> List<T> find(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (java.awt.Component c : root.getComponents()) {
+			if (type.isInstance(c)) {
+				found.add(type.cast(c));
+			}
+			if (c instanceof Container) {
+				found.addAll(find((Container) c, type));
+			}
+		}
+		return found;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static String shown(JComboBox box) {
+		return ((JLabel) box.getRenderer().getListCellRendererComponent(new JList<>(), box.getSelectedItem(), -1, false, false)).getText();
+	}
+
+	@Test
+	void choosingBestExecutionShowsItsTextAndHint() {
+		StexTradeOrder order = newOrder(swx, xetra);
+		TradeScreen screen = new TradeScreen(module, new AppContext(() -> null), order, true);
+		new TradeOrderForm(new FormController(), screen);
+		JComboBox<?> marketplace = find(screen, JComboBox.class).get(0);
+		AbstractButton hint = find(screen, AbstractButton.class).stream()
+				.filter(b -> "Hint".equals(b.getText())).findFirst().get();
+		assertFalse(hint.isVisible());
+
+		marketplace.setSelectedIndex(2);
+		assertEquals(xetra, order.getTradeMarketplaceGUID());
+		assertEquals(Boolean.TRUE, order.getIsDirectedOrder());
+		assertEquals(String.valueOf(xetra), shown(marketplace));
+
+		marketplace.setSelectedIndex(0);
+		// best execution: the first marketplace, not directed, shown as the best-execution text
+		assertEquals(swx, order.getTradeMarketplaceGUID());
+		assertEquals(Boolean.FALSE, order.getIsDirectedOrder());
+		assertEquals("Best execution", shown(marketplace));
+		assertTrue(hint.isVisible());
+		assertEquals("SIX Swiss Exchange", module.getStexService().getFieldSupport().getMarketplaceFormatter().apply(swx));
+	}
+
+	@Test
+	void bestExecutionRules() {
+		StexTradeOrder order = newOrder();
+		BestExecutionFlagField flag = new BestExecutionFlagField(module);
+		BestExecutionMarketplaceField field = new BestExecutionMarketplaceField(module);
+		// without a marketplace of the security there is none to execute on
+		assertThrows(IndexOutOfBoundsException.class, () -> field.setValue(order, null));
+
+		order.setIsDirectedOrder(null);
+		assertNull(flag.getValue(order));
+		order.setIsDirectedOrder(Boolean.FALSE);
+		assertEquals(Boolean.TRUE, flag.getValue(order));
+		// a non-directed order without allocations shows the best-execution text, not its marketplace
+		order.setTradeMarketplaceGUID(swx);
+		assertNull(new BestExecutionMarketplaceValueField(module).getValue(order));
+		assertNull(field.getValue(order));
+	}
+}
