@@ -28,7 +28,7 @@ class BankQueryValidator
 	/**
 	 * The validation context.
 	 */
-	private final ServiceLocator2 validationContext;
+	private final ServiceLocator validationContext;
 	/**
 	 * Flag indicating if the bank is to be fully validated.
 	 */
@@ -42,7 +42,7 @@ class BankQueryValidator
 	 * @param bankId {@link BankIdentifier} that was selected with the query
 	 * @param context the validation context
 	 */
-	public BankQueryValidator(final boolean codeSearchRequired, final boolean nameSearchAllowed, final boolean validateBank, final BankIdentifier bankId, final ServiceLocator2 context) {
+	public BankQueryValidator(final boolean codeSearchRequired, final boolean nameSearchAllowed, final boolean validateBank, final BankIdentifier bankId, final ServiceLocator context) {
 		this.codeSearchRequired = codeSearchRequired;
 		this.nameSearchAllowed = nameSearchAllowed;
 		this.validateBank = validateBank;
@@ -66,7 +66,7 @@ class BankQueryValidator
 			}
 		}
 	}
-	static ServiceLocator2 getValidationContext(BankQueryValidator bankQueryValidator) {
+	static ServiceLocator getValidationContext(BankQueryValidator bankQueryValidator) {
 		return bankQueryValidator.validationContext;
 	}
 }

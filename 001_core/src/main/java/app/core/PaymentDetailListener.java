@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 
 class PaymentDetailListener extends AbstractDetailHandler<PaymentDetail, AccountGUID> {
 
-    final PaymentContext2 owner;
+    final PaymentContext owner;
     private final Provider<BankForm> bankFormProvider;
     private final BankLookup bankLookup;
 
@@ -19,11 +19,11 @@ class PaymentDetailListener extends AbstractDetailHandler<PaymentDetail, Account
      * bankFormProvider is required; Validate.notNull throws NullPointerException at construction
      * if it is null.
      */
-    public PaymentDetailListener(PaymentContext2 context, Provider<BankForm> bankFormProvider, ListenerParams listenerParams) {
+    public PaymentDetailListener(PaymentContext context, Provider<BankForm> bankFormProvider, ListenerParams listenerParams) {
         super(listenerParams);
         this.owner = context;
         this.bankFormProvider = Validate.notNull(bankFormProvider);
-        ServiceLocator2 services = PaymentContext2.getContext(context).getServices();
+        ServiceLocator services = context.getServices();
         AccountLookup accountLookup = services.db();
         MemberLookup memberLookup = services.getMemberLookup();
         this.bankLookup = new BankLookup(accountLookup, memberLookup);
@@ -35,22 +35,22 @@ class PaymentDetailListener extends AbstractDetailHandler<PaymentDetail, Account
     @Override
     public void handleDetail(PaymentDetail order, AccountGUID accountId) {
         super.handleDetail(order, accountId);
-        PaymentContext2.getAccountSelector(this.owner).select(accountId, false);
+        PaymentContext.getAccountSelector(this.owner).select(accountId, false);
         PaymentType paymentType = order.getPaymentType();
         // The bank form is filled only for bank-internal transfers with a known account.
         if (paymentType == PaymentType.BANK_INTERNAL_TRANSFER && accountId != null) {
             Bank bank = bankLookup.getBank(accountId);
             BankForm form = bankFormProvider.get();
-            form.setBank(bank);
+            form.selectBank(bank);
             form.showBank(bank);
         }
         // The customer selector is optional. An account that is not found leaves the customer
         // selection unchanged.
-        if (PaymentContext2.getCustomerSelector(this.owner) != null) {
-            Account account = PaymentContext2.getContext(this.owner).getServices().getAccount(accountId);
+        if (PaymentContext.getCustomerSelector(this.owner) != null) {
+            Account account = this.owner.getServices().getAccount(accountId);
             if (account != null) {
                 CustomerGUID customerGUID = account.getPortfolio().getCustomerGUID();
-                PaymentContext2.getCustomerSelector(this.owner).select(customerGUID, true);
+                PaymentContext.getCustomerSelector(this.owner).select(customerGUID, true);
             }
         }
     }

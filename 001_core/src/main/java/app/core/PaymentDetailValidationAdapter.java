@@ -8,9 +8,9 @@ import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetailValidationSup
 
 class PaymentDetailValidationAdapter implements PaymentDetailValidationSupport {
 
-    private final PaymentDetailController service;
+    private final PaymentContext service;
 
-    PaymentDetailValidationAdapter(PaymentDetailController service) {
+    PaymentDetailValidationAdapter(PaymentContext service) {
 
         this.service = service;
     }
@@ -18,12 +18,12 @@ class PaymentDetailValidationAdapter implements PaymentDetailValidationSupport {
     @Override
     public Currency getCurrency(CurrencyGUID currencyGuid) {
 
-        return PaymentDetailController.context(service).getServices().getCurrencies().get(currencyGuid);
+        return service.getServices().getCurrencies().get(currencyGuid);
     }
 
     @Override
     public Country getCountry(CountryGUID countryGuid) {
 
-        return PaymentDetailController.context(service).getServices().getCountries().get(countryGuid);
+        return service.getServices().getCountries().get(countryGuid);
     }
 }

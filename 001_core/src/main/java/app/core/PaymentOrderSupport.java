@@ -41,12 +41,12 @@ public abstract class PaymentOrderSupport extends BaseController {
 	private final PaymentContext paymentContext;
 	private final OrderBuilder orderBuilder;
 	private final MemberLookup memberLookup;
-	private final CountryLookup2 countryLookup;
+	private final CountryLookup countryLookup;
 	private final AccountLookup accountLookup;
 	public static boolean helperToggle;
 
 	protected PaymentOrderSupport(AppContext appContext,
-			ServiceLocator2 serviceLocator, PaymentRules paymentRules,
+			ServiceLocator serviceLocator, PaymentRules paymentRules,
 			PaymentContext paymentContext, OrderBuilder orderBuilder) {
 		super(appContext, serviceLocator);
 

@@ -14,15 +14,6 @@ public interface BaseUserDetail extends Identifiable<UserGUID> {
 	/** Matches one allowed character of an identification: a letter or a digit. */
 	Pattern VALID_IDENIFICATION_PATTERN = Pattern.compile("[A-Za-z0-9]");
 
-	/**	for ebbo. */
-	String IDENTIFICATION	= "identification";
-	/**	for ebbo. */
-	String FIRSTNAME		= "firstname";
-	/**	for ebbo. */
-	String LASTNAME			= "lastname";
-	/**	for ebbo. */
-	String TOKEN_MODE		= "tokenMode";
-
 	public String getIdentification();
 
 	public void setIdentification(String identification);

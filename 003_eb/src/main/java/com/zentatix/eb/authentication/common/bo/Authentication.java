@@ -22,7 +22,6 @@ public class Authentication implements Serializable {
     private String fMobileTokenResponse;
     private boolean fLogin2Required;
     private boolean fAuthenticated;
-    private AuthenticationContext fAuthenticationContext;
 
     public String getLoginName() {
         return fLoginName;
@@ -114,14 +113,6 @@ public class Authentication implements Serializable {
 
     public void setAuthenticated(boolean authenticated) {
         fAuthenticated = authenticated;
-    }
-
-    public AuthenticationContext getAuthenticationContext() {
-        return fAuthenticationContext;
-    }
-
-    public void setAuthenticationContext(AuthenticationContext authenticationContext) {
-        fAuthenticationContext = authenticationContext;
     }
 
     /** Leaves the passwords and responses out. */

@@ -3,7 +3,6 @@ package com.zentatix.eb.authentication.common.bo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.zentatix.eb.admin.common.enums.WebSessionTimeout;
 import com.zentatix.eb.authentication.common.AuthenticationConstants;
 
 import java.io.ByteArrayInputStream;
@@ -23,7 +22,6 @@ class AuthenticationTest {
         auth.setLocale(Locale.GERMANY);
         auth.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_MOBILE_TOKEN);
         auth.setLogin2Required(true);
-        auth.setAuthenticationContext(new WebSessionTimeoutContext(WebSessionTimeout.ONE_HOUR));
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
@@ -34,6 +32,5 @@ class AuthenticationTest {
         assertEquals(Locale.GERMANY, copy.getLocale());
         assertEquals(AuthenticationConstants.AP_MOBILE_TOKEN, copy.getSelectedAuthenticationProcedure());
         assertTrue(copy.isLogin2Required());
-        assertEquals(auth.getAuthenticationContext(), copy.getAuthenticationContext());
     }
 }

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Validates a business object and adds the problems found to the results.
+ */
+interface BoValidator<T> {
+	void validate2(T bo, ValidationResults results);
+}

@@ -1,0 +1,110 @@
+package app.core;
+
+import com.zentatix.eb.admin.common.bo.EbUserDetail;
+import com.zentatix.eb.admin.common.bo.User;
+import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
+import com.zentatix.eb.admin.common.services.AdminServices;
+import com.zentatix.eb.admin.common.services.UserDetailServices;
+import com.zentatix.eb.authentication.common.bo.Authentication;
+import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
+import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+import com.zentatix.eb.stex.common.bo.StexOrderFactory;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+
+import java.awt.BorderLayout;
+import java.util.Collections;
+import java.util.Locale;
+
+import javax.swing.JFrame;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+
+/**
+ * Starts the client: logs in at the server named by the setting {@code ebanking.server.url} and
+ * opens the home window.
+ */
+public final class EbankingClient {
+
+    private EbankingClient() {
+    }
+
+    /**
+     * Arguments: login name, password and, for a token procedure, the token response.
+     */
+    public static void main(final String[] args) {
+        if (args.length < 2) {
+            System.err.println(MessageBundle.getString("start.usage"));
+            System.exit(2);
+        }
+        final ServiceLocator locator = new ServiceLocator(ServiceLocator.serverUrl());
+        final User user;
+        final EbUserDetail detail;
+        try {
+            login(locator, args[0], args[1], args.length > 2 ? args[2] : null);
+            user = locator.lookup(AdminServices.class).getUser();
+            detail = locator.lookup(UserDetailServices.class).getUserDetail(new UserDetailGUID(user.userGUID().getId()));
+        } catch (final Exception e) {
+            System.err.println(MessageBundle.getString("start.refused") + " " + e.getMessage());
+            System.exit(1);
+            return;
+        }
+        SwingUtilities.invokeLater(() -> {
+            final JFrame frame = createWindow(locator, user, detail);
+            frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+            frame.setVisible(true);
+        });
+    }
+
+    /**
+     * login1 with name, password and locale; login2 when the answer asks for it, with the response
+     * for the chosen procedure.
+     */
+    static Authentication login(final ServiceLocator locator, final String loginName, final String password, final String response) throws Exception {
+        final AuthenticationOperations operations = new AuthenticationOperations(new ActionGateway(), locator, new ActionExecutor());
+        final Authentication login = new Authentication();
+        login.setLoginName(loginName);
+        login.setPassword(password);
+        login.setLocale(Locale.getDefault());
+        final Authentication answer = new Login1Function(operations).execute(login).getValue();
+        if (!answer.isLogin2Required()) {
+            return answer;
+        }
+        final AuthenticationSettings settings = new AuthenticationSettings(8);
+        new PasswordAuthenticationProvider(new DetailProviderFactory(), new StyleProviderFactory(), settings, new TokenStoreFactory())
+            .createDetails(answer, source -> response);
+        new AlternativeAuthenticationProvider(new DetailProviderFactory(), new StyleProviderFactory(), settings)
+            .createDetails(answer, source -> response);
+        return AuthenticationOperations.services(operations).login2(answer);
+    }
+
+    /**
+     * The home window: the header above the trade order screen (a new buy order), the user
+     * authorisations screen and the settings panel.
+     */
+    static JFrame createWindow(final ServiceLocator locator, final User user, final EbUserDetail detail) {
+        final EbankingContext context = new EbankingContext(() -> user);
+
+        final StexTradeOrder order = StexOrderFactory.createStexTradeOrderBuy(false);
+        final SecurityWithAllocationList security = new SecurityWithAllocationList();
+        security.setMarketplaceGUIDs(new MarketplaceGUID[] { new MarketplaceGUID(1), new MarketplaceGUID(2) });
+        order.setSecurity(security);
+        final TradeScreen tradeScreen = new TradeScreen(new BestExecutionModule(Collections.emptyMap()), context, order, true);
+        new TradeOrderForm(new FormController(), tradeScreen);
+
+        final UserScreen userScreen = new UserScreen(context, detail, true);
+        new UserAuthorisationsSection(new FormController(), userScreen);
+
+        final JTabbedPane screens = new JTabbedPane();
+        screens.addTab(MessageBundle.getString("start.tab.trade"), tradeScreen);
+        screens.addTab(MessageBundle.getString("start.tab.user"), userScreen);
+        screens.addTab(MessageBundle.getString("start.tab.settings"),
+            SettingDescriptor.createPanel(new ChoiceLists(new BaseController(context, locator)).createComponents()));
+
+        final JFrame frame = new JFrame(MessageBundle.getString("start.title"));
+        frame.add(new HomeHeaderPanel(context), BorderLayout.NORTH);
+        frame.add(screens, BorderLayout.CENTER);
+        frame.pack();
+        return frame;
+    }
+}

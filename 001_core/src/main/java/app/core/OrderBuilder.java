@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Builds the orders of a payment controller.
+ */
+public class OrderBuilder {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Severity of a validation message.
+ */
+public enum Severity {
+	ERROR
+}
