@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class DocumentViewer
 {
-   private DocumentViewer(ApplicationContext context)
+   public DocumentViewer(ApplicationContext context)
    {
       this.context = context;
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.zentatix.eb.message.common.bo.Message;
+
 /**
  * Builder class for {@link Message}s.
  */

@@ -12,8 +12,8 @@ interface ViewerLauncher {
     /** Starts the viewer for args; path is the document as the user knows it. */
     boolean openWithArgs(String path, String args);
 
-    /** A URL (scheme followed by ":") or an existing local file. */
+    /** A URL (a scheme of two or more letters, then ":") or an existing local file. */
     static boolean isOpenable(String path) {
-        return path.matches("[A-Za-z][A-Za-z0-9+.-]+:.*") && !new File(path).isAbsolute() || new File(path).exists();
+        return path.matches("[A-Za-z][A-Za-z0-9+.-]+:.*") || new File(path).exists();
     }
 }

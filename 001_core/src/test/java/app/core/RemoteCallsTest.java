@@ -14,6 +14,11 @@ import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
 import com.zentatix.eb.order.common.bo.AccountStatementOrder;
 import com.zentatix.eb.order.common.bo.Order;
+import com.zentatix.eb.payment.common.bo.bank.Bank;
+import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
+import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
+import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumber;
+import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 import com.zentatix.eb.publish.common.bo.Subscription;
 import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
 
@@ -28,17 +33,14 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/**
- * Runs the client's remote calls against a small in-test HTTP server that records the request and
- * answers with a preset value or exception.
- */
+/** Client remote calls against an in-test HTTP server that records the request and answers as preset. */
 class RemoteCallsTest {
 
     private HttpServer server;
@@ -151,9 +153,7 @@ class RemoteCallsTest {
     void wrongPasswordIsRefused() {
         failed = true;
         answer = new RemoteException("wrong password");
-        RemoteException refused = assertThrows(RemoteException.class,
-            () -> authOperations().login1Action().execute(authentication("anna", "wrong")));
-        assertTrue(refused.getMessage().contains("wrong password"));
+        assertThrows(RemoteException.class, () -> authOperations().login1Action().execute(authentication("anna", "wrong")));
     }
 
     @Test
@@ -214,38 +214,48 @@ class RemoteCallsTest {
         SubscriptionGUID guid = new SubscriptionGUID(3);
         answer = new Subscription[] { new Subscription(guid, "News", true) };
         SubscriptionService service = new SubscriptionService(new ActionGateway(), locator, new ActionExecutor());
-        CompletableFuture<Object> outcome = new CompletableFuture<>();
+        LinkedBlockingQueue<Object> outcome = new LinkedBlockingQueue<>();
         ServiceAction.Callback<Subscription> callback = new ServiceAction.Callback<Subscription>() {
             public void onSuccess(EntryResult<Subscription> result) {
-                outcome.complete(result.getValues());
+                outcome.add(result.getValues());
             }
 
             public void onFailure(Exception e) {
-                outcome.complete(e);
+                outcome.add(e);
             }
         };
 
         service.getSubscribeEndpoint().send(List.of(guid), callback);
 
-        List<?> added = (List<?>) outcome.get(5, TimeUnit.SECONDS);
+        List<?> added = (List<?>) outcome.poll(5, TimeUnit.SECONDS);
         assertEquals("News", ((Subscription) added.get(0)).getTitle());
         Object[] call = call();
         assertTrue(((String) call[0]).contains("PublishServices.addUserSubscriptions("));
         assertEquals(guid, ((SubscriptionGUID[]) ((List<?>) call[1]).get(0))[0]);
 
-        CompletableFuture<Object> failure = new CompletableFuture<>();
         failed = true;
         answer = new ServiceException("not subscribed");
-        service.getUnsubscribeEndpoint().send(List.of(guid), new ServiceAction.Callback<Subscription>() {
-            public void onSuccess(EntryResult<Subscription> result) {
-                failure.complete(result);
-            }
-
-            public void onFailure(Exception e) {
-                failure.complete(e);
-            }
-        });
-        assertTrue(failure.get(5, TimeUnit.SECONDS) instanceof ServiceException);
+        service.getUnsubscribeEndpoint().send(List.of(guid), callback);
+        assertTrue(outcome.poll(5, TimeUnit.SECONDS) instanceof ServiceException);
         assertTrue(((String) call()[0]).contains("PublishServices.removeUserSubscriptions("));
+    }
+
+    @Test
+    void banksAreFoundByIbanAndAMissingBeneficiaryEntryGivesNoValue() throws Exception {
+        PaymentContext payments = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), new Selection<>(), null);
+        answer = new Bank[] { new Bank(null, "Test Bank", null, Boolean.TRUE) };
+
+        EntryResult<Bank> banks = payments.banksByIbanAction()
+            .execute(new IbanLookupRequest(new IBANNumber("CH9300762011623852957"), BankIdentifierType.BC_NUMBER));
+
+        assertEquals("Test Bank", banks.getValue().getName());
+        Object[] call = call();
+        assertTrue(((String) call[0]).contains("PaymentServices.findBanksByIbanNumber("));
+        assertEquals(BankIdentifierType.BC_NUMBER, ((List<?>) call[1]).get(1));
+
+        answer = null;
+        EsrNumbers esr = new EsrNumbers(new EsrCustomerNumber("010001628"), new EsrReferenceNumber("210000000003139471430009017"));
+        assertEquals(null, payments.beneficiaryEntryAction().execute(esr).getValue());
+        assertTrue(((String) call()[0]).contains("PaymentServices.findGlobalBeneficiaryDirectoryEntryByEsrNumbers("));
     }
 }

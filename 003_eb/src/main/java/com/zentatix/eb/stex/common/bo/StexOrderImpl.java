@@ -43,6 +43,7 @@ public abstract class StexOrderImpl implements StexOrder {
     private StexOrderExternalReply fExternalReply;
 
     private Boolean fIsListOrder;
+    private String fTradeRemark;
     private String fClearingRemark;
     private String fForeignCurrencyRemark;
 
@@ -194,6 +195,14 @@ public abstract class StexOrderImpl implements StexOrder {
     @Override
     public void setIsListOrder(final Boolean isListOrder) {
         fIsListOrder = isListOrder;
+    }
+
+    public String getTradeRemark() {
+        return fTradeRemark;
+    }
+
+    public void setTradeRemark(final String tradeRemark) {
+        fTradeRemark = tradeRemark;
     }
 
     @Override

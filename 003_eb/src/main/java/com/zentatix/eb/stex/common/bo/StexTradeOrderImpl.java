@@ -19,6 +19,11 @@ public class StexTradeOrderImpl extends StexOrderImpl implements StexTradeOrder 
 		fIsDirectedOrder = isDirectedOrder;
 	}
 
+	/** Best execution is the opposite of a directed order; null while that is unknown. */
+	public Boolean getIsBestExecution() {
+		return fIsDirectedOrder == null ? null : !fIsDirectedOrder;
+	}
+
 	@Override
 	public Boolean getIsTradeOrder() {
 		return Boolean.TRUE;

@@ -1,0 +1,6 @@
+package app.core;
+
+/** How a report table fills its width. */
+public enum Alignment {
+    LEFT, FILL
+}

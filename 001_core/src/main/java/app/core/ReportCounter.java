@@ -1,0 +1,5 @@
+package app.core;
+
+public class ReportCounter {
+    public static int count;
+}
