@@ -12,13 +12,20 @@ import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 import java.awt.BorderLayout;
-import java.util.Collections;
+import java.awt.Color;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.WindowConstants;
+import javax.swing.plaf.ColorUIResource;
 
 /**
  * Starts the client: logs in at the server named by the setting {@code ebanking.server.url} and
@@ -30,7 +37,8 @@ public final class EbankingClient {
     }
 
     /**
-     * Arguments: login name, password and, for a token procedure, the token response.
+     * Arguments: login name, password and, for a token procedure, the token response (asked on
+     * the console when it is not given).
      */
     public static void main(final String[] args) {
         if (args.length < 2) {
@@ -50,8 +58,11 @@ public final class EbankingClient {
             return;
         }
         SwingUtilities.invokeLater(() -> {
-            final JFrame frame = createWindow(locator, user, detail);
+            UIManager.put("HomeView.header.background", new ColorUIResource(new Color(0x1F4E79)));
+            final JFrame frame = new JFrame(MessageBundle.getString("start.title"));
+            frame.setContentPane(createHome(locator, user, detail));
             frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+            frame.pack();
             frame.setVisible(true);
         });
     }
@@ -70,26 +81,39 @@ public final class EbankingClient {
         if (!answer.isLogin2Required()) {
             return answer;
         }
+        final DetailProvider typed = source -> response != null ? response : ask(answer.getFlickerCode());
         final AuthenticationSettings settings = new AuthenticationSettings(8);
         new PasswordAuthenticationProvider(new DetailProviderFactory(), new StyleProviderFactory(), settings, new TokenStoreFactory())
-            .createDetails(answer, source -> response);
+            .createDetails(answer, typed);
         new AlternativeAuthenticationProvider(new DetailProviderFactory(), new StyleProviderFactory(), settings)
-            .createDetails(answer, source -> response);
+            .createDetails(answer, typed);
         return AuthenticationOperations.services(operations).login2(answer);
     }
 
+    private static String ask(final String challenge) {
+        System.out.print(MessageBundle.format("start.token", challenge) + " ");
+        try {
+            return new BufferedReader(new InputStreamReader(System.in)).readLine();
+        } catch (final java.io.IOException e) {
+            return null;
+        }
+    }
+
     /**
-     * The home window: the header above the trade order screen (a new buy order), the user
-     * authorisations screen and the settings panel.
+     * The home window's content: the header above the trade order screen (a new buy order), the
+     * user authorisations screen and the settings panel.
      */
-    static JFrame createWindow(final ServiceLocator locator, final User user, final EbUserDetail detail) {
+    static JPanel createHome(final ServiceLocator locator, final User user, final EbUserDetail detail) {
         final EbankingContext context = new EbankingContext(() -> user);
+        final Map<MarketplaceGUID, String> marketplaces = new LinkedHashMap<>();
+        marketplaces.put(new MarketplaceGUID(1), MessageBundle.getString("start.marketplace.1"));
+        marketplaces.put(new MarketplaceGUID(2), MessageBundle.getString("start.marketplace.2"));
 
         final StexTradeOrder order = StexOrderFactory.createStexTradeOrderBuy(false);
         final SecurityWithAllocationList security = new SecurityWithAllocationList();
-        security.setMarketplaceGUIDs(new MarketplaceGUID[] { new MarketplaceGUID(1), new MarketplaceGUID(2) });
+        security.setMarketplaceGUIDs(marketplaces.keySet().toArray(new MarketplaceGUID[0]));
         order.setSecurity(security);
-        final TradeScreen tradeScreen = new TradeScreen(new BestExecutionModule(Collections.emptyMap()), context, order, true);
+        final TradeScreen tradeScreen = new TradeScreen(new BestExecutionModule(marketplaces), context, order, true);
         new TradeOrderForm(new FormController(), tradeScreen);
 
         final UserScreen userScreen = new UserScreen(context, detail, true);
@@ -101,10 +125,9 @@ public final class EbankingClient {
         screens.addTab(MessageBundle.getString("start.tab.settings"),
             SettingDescriptor.createPanel(new ChoiceLists(new BaseController(context, locator)).createComponents()));
 
-        final JFrame frame = new JFrame(MessageBundle.getString("start.title"));
-        frame.add(new HomeHeaderPanel(context), BorderLayout.NORTH);
-        frame.add(screens, BorderLayout.CENTER);
-        frame.pack();
-        return frame;
+        final JPanel home = new JPanel(new BorderLayout());
+        home.add(new HomeHeaderPanel(context), BorderLayout.NORTH);
+        home.add(screens, BorderLayout.CENTER);
+        return home;
     }
 }
