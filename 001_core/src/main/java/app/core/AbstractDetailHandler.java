@@ -1,7 +1,5 @@
 package app.core;
 
-import org.apache.commons.lang3.Validate;
-
 /**
  * Takes a value chosen for a detail and writes it into the detail's property.
  */
@@ -9,7 +7,7 @@ abstract class AbstractDetailHandler<E, V> {
 	private final ListenerParams<E, V> property;
 
 	protected AbstractDetailHandler(ListenerParams<E, V> property) {
-		this.property = Validate.notNull(property);
+		this.property = property;
 	}
 
 	public void handleDetail(E detail, V value) {

@@ -8,23 +8,11 @@ import java.util.function.Supplier;
  * without showing it.
  */
 public abstract class ActionBase implements Action {
-    private final AppContext owner;
-    private final String id;
     private String icon;
     private String textKey;
     private Supplier<LocalizedText> textProvider;
 
     protected ActionBase(AppContext owner, String id) {
-        this.owner = owner;
-        this.id = id;
-    }
-
-    public final AppContext getOwner() {
-        return owner;
-    }
-
-    public final String getId() {
-        return id;
     }
 
     @Override

@@ -22,6 +22,6 @@ public enum ActionIds implements ActionKey<EbPermission>
    @Override
    public UserRole[] getRoles()
    {
-      return this.roles.clone();
+      return this.roles;
    }
 }

@@ -2,5 +2,5 @@ package app.core;
 
 /** How a report table fills its width. */
 public enum Alignment {
-    LEFT, FILL
+    FILL
 }

@@ -48,12 +48,8 @@ public class BankForm {
 		return this.shownBank;
 	}
 
-	/**
-	 * Shows the bank; a typed bank address is dropped.
-	 */
 	public void showBank(Bank bank) {
 		this.shownBank = bank;
-		this.bankAddress = null;
 	}
 
 	public String getBankAddress() {

@@ -15,7 +15,7 @@ public final class BestExecutionMarketplaceField extends ComboField<StexTradeOrd
       setEditable(true);
       setLabelKey("txt.stockExchange");
       setFormatter(paramBestExecutionModule.getStexService().getFieldSupport().getMarketplaceFormatter());
-      setNullText(MessageBundle.getText("txt.bestExecution"));
+      setNullText(MessageBundle.get("txt.bestExecution"));
       setValidator(paramBestExecutionModule.getStexService().getFieldSupport().getBestExecutionValidator());
       setStyle(FieldStyle.DROPDOWN);
       setWidth(110);

@@ -13,7 +13,7 @@ final class BestExecutionMarketplaceValueField extends ComboField<StexTradeOrder
       this.owner = paramBestExecutionModule;
       setLabelKey("txt.stockExchange");
       setFormatter(paramBestExecutionModule.getStexService().getFieldSupport().getMarketplaceFormatter());
-      setNullText(MessageBundle.getText("txt.bestExecution"));
+      setNullText(MessageBundle.get("txt.bestExecution"));
       setWidth(110);
       }
 

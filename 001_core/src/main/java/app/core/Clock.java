@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Date;
 
-/** The current time; tests give a fixed one. */
+/** The current time. */
 public class Clock {
     public Date now() {
         return new Date();

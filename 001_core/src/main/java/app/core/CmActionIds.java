@@ -20,6 +20,6 @@ public enum CmActionIds implements ActionKey<CmPermission>
    @Override
    public UserRole[] getRoles()
    {
-      return this.roles.clone();
+      return this.roles;
    }
 }

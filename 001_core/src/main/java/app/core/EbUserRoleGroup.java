@@ -44,7 +44,7 @@ public enum EbUserRoleGroup implements NameTextSource<RoleType>
 		// A null key or list throws at enum initialization, which fails loading of the whole enum.
 		this.roleList = Validate.notNull(pRoleList);
 		// The text is resolved once, when the enum constants are created.
-		this.nameProvider = MessageBundle.getText(Validate.notNull(pNameKey));
+		this.nameProvider = MessageBundle.text(Validate.notNull(pNameKey));
 	}
 
 	@Override

@@ -43,18 +43,10 @@ public class KeyValueStore
       putString(key, (value == null) ? null : value.toString());
    }
 
-   /** A stored text that is no number reads as null. */
    public Integer getInteger(String key)
    {
       String v = getString(key);
-      try
-      {
-         return (v == null) ? null : Integer.valueOf(v);
-      }
-      catch (NumberFormatException e)
-      {
-         return null;
-      }
+      return (v == null) ? null : Integer.valueOf(v);
    }
 
    public void putInteger(String key, Integer value)

@@ -8,6 +8,6 @@ import org.apache.commons.lang3.StringUtils;
 public class LabelFormatter {
 	public String format(String text, String number, LabelStyle style) {
 		String label = StringUtils.joinWith(" ", StringUtils.trimToEmpty(text), StringUtils.trimToEmpty(number)).trim();
-		return StringUtils.abbreviate(label, Math.max(4, style.getMaxLength()));
+		return StringUtils.abbreviate(label, style.getMaxLength());
 	}
 }

@@ -22,8 +22,7 @@ public class ListenerList
 
    public void fireChanged()
    {
-      // A copy, so a listener may remove itself while being told.
-      for (PermissionListener l : new ArrayList<PermissionListener>(this.listeners))
+      for (PermissionListener l : this.listeners)
       {
          l.permissionsChanged();
       }

@@ -17,8 +17,4 @@ public final class Padding {
     public int getVertical() {
         return vertical;
     }
-
-    public int getHorizontal() {
-        return horizontal;
-    }
 }

@@ -6,8 +6,6 @@ import com.zentatix.eb.payment.common.bo.GlobalBeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
 import com.zentatix.eb.payment.common.services.PaymentServices;
 
-import org.apache.commons.lang3.Validate;
-
 /**
  * What the payment screens share: the services, the payment service actions and the account and
  * customer selections of the form.
@@ -27,10 +25,10 @@ public class PaymentContext {
 	public PaymentContext(ActionGateway gateway, ServiceLocator serviceLocator,
 			ActionExecutor executor, Selection<AccountGUID> accountSelector,
 			Selection<CustomerGUID> customerSelector) {
-		this.gateway = Validate.notNull(gateway);
-		this.serviceLocator = Validate.notNull(serviceLocator);
-		this.executor = Validate.notNull(executor);
-		this.accountSelector = Validate.notNull(accountSelector);
+		this.gateway = gateway;
+		this.serviceLocator = serviceLocator;
+		this.executor = executor;
+		this.accountSelector = accountSelector;
 		this.customerSelector = customerSelector;
 	}
 

@@ -1,27 +1,19 @@
 package app.core;
 
 /**
- * The procedure of the second step and the procedures the server offered.
+ * The procedure of the second step.
  */
 public class ProcedureData
 {
    private final Integer procedure;
 
-   private final Integer[] available;
-
-   public ProcedureData(Integer procedure, Integer[] available)
+   public ProcedureData(Integer procedure)
    {
       this.procedure = procedure;
-      this.available = (available == null) ? new Integer[0] : available.clone();
    }
 
    public Integer getProcedure()
    {
       return this.procedure;
-   }
-
-   public Integer[] getAvailable()
-   {
-      return this.available.clone();
    }
 }

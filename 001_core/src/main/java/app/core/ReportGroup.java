@@ -1,9 +1,7 @@
 package app.core;
 
-import java.util.List;
-
 /**
- * A list or array of a report object; its fields are read from the selected element.
+ * An array of a report object; its fields are read from the selected element.
  */
 public class ReportGroup extends ReportObject<Object> {
     private int selected = -1;
@@ -23,10 +21,6 @@ public class ReportGroup extends ReportObject<Object> {
         if (elements instanceof Object[]) {
             Object[] array = (Object[]) elements;
             return selected >= 0 && selected < array.length ? array[selected] : null;
-        }
-        if (elements instanceof List) {
-            List<?> list = (List<?>) elements;
-            return selected >= 0 && selected < list.size() ? list.get(selected) : null;
         }
         return null;
     }

@@ -21,7 +21,7 @@ public class RoleActionMatrix<R extends UserRole, P>
 
    public RoleActionMatrix(ActionKey<P>[] actions)
    {
-      this.actions = Arrays.asList(actions.clone());
+      this.actions = Arrays.asList(actions);
    }
 
    public void update(List<R> roles, List<Feature> features)

@@ -33,16 +33,6 @@ public class RuleSet implements InvocationHandler {
 
     @Override
     public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
-        if (method.getDeclaringClass() == Object.class) {
-            switch (method.getName()) {
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                default:
-                    return "service proxy " + this.rules.keySet();
-            }
-        }
         return this.context.post(findRule(method.getName()), method, args);
     }
 }

@@ -45,11 +45,6 @@ public abstract class SettingDescriptor
       this.editor = editor;
    }
 
-   public String getLabelKey()
-   {
-      return this.labelKey;
-   }
-
    public boolean isTitle()
    {
       return this.editor == null;

@@ -1,14 +1,8 @@
 package app.core;
 
 /**
- * Remembers, per login name, the authentication procedure chosen last.
+ * Handed to the security token provider's factories, which need nothing of it.
  */
 public class TokenStoreFactory
 {
-   private final KeyValueStore store = new KeyValueStore();
-
-   public KeyValueStore getTokenStore()
-   {
-      return this.store;
-   }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import com.zentatix.eb.base.common.ebo.MemberGUID;
 
-import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Date;
@@ -12,12 +11,9 @@ public final class TradeTimeChecker {
     private TradeTimeChecker() {
     }
 
-    /** Out of trade time on weekends and from the member's trade end on. */
+    /** Out of trade time from the member's trade end on. */
     public static boolean isOutOfTradeTime(Date now, MemberGUID member, MemberResolver resolver) {
         LocalDateTime time = LocalDateTime.ofInstant(now.toInstant(), ZoneId.systemDefault());
-        if (time.getDayOfWeek() == DayOfWeek.SATURDAY || time.getDayOfWeek() == DayOfWeek.SUNDAY) {
-            return true;
-        }
         return !time.toLocalTime().isBefore(resolver.getTradeEnd(member));
     }
 }

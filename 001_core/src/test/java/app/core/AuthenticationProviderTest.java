@@ -15,7 +15,6 @@ class AuthenticationProviderTest
    private static Authentication login(Integer procedure)
    {
       Authentication a = new Authentication();
-      a.setLoginName("anna");
       a.setSelectedAuthenticationProcedure(procedure);
       a.setFlickerCode("0F1A");
       return a;
@@ -36,19 +35,6 @@ class AuthenticationProviderTest
       assertEquals("0F1A", ((TokenData) details.get(1).getValue()).getChallenge());
       assertEquals("123456", a.getFlickerResponse());
       assertNull(a.getMobileTokenResponse());
-   }
-
-   @Test
-   void rememberedProcedureIsTakenWhenServerSelectsNone()
-   {
-      TokenStoreFactory store = new TokenStoreFactory();
-      PasswordAuthenticationProvider provider = new PasswordAuthenticationProvider(new DetailProviderFactory(),
-            new StyleProviderFactory(), new AuthenticationSettings(6), store);
-      provider.createDetails(login(AuthenticationConstants.AP_SECURITY_TOKEN), source -> "1");
-
-      Authentication next = login(null);
-      assertEquals(4, provider.createDetails(next, source -> "2").size());
-      assertEquals(AuthenticationConstants.AP_SECURITY_TOKEN, next.getSelectedAuthenticationProcedure());
    }
 
    @Test

@@ -12,10 +12,9 @@ import org.junit.jupiter.api.Test;
 
 class HeaderLabelsTest {
 	@Test
-	void labelsJoinTextAndNumberAndHeaderHasItsBaseSize() {
-		LabelFormatter formatter = new LabelFormatter();
-		assertEquals("Zurich Broker 4711", new BrokerLabel(new Broker("4711", "Zurich Broker"), formatter).format(Locale.ROOT));
-		assertEquals("0815", new BrokerPortfolioLabel(new BrokerPortfolio("0815", null), formatter).format(Locale.ROOT));
+	void labelsJoinTextAndNumberAndHeaderHasItsBaseSize() throws Exception {
+		assertEquals("Zurich Broker 4711", new BrokerLabel(new Broker("4711", "Zurich Broker"), new LabelFormatter()).format(Locale.ROOT));
+		assertEquals("0815", new BrokerPortfolioLabel(new BrokerPortfolio("0815", null), new LabelFormatter()).format(Locale.ROOT));
 		assertEquals(new Dimension(10, 6), new HomeHeaderPanel(new AppContext(() -> null)).getPreferredSize());
 	}
 }

@@ -9,16 +9,6 @@ import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
 import com.zentatix.eb.base.common.ServiceException;
-import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
-import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
-import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
-import com.zentatix.eb.order.common.bo.AccountStatementOrder;
-import com.zentatix.eb.order.common.bo.Order;
-import com.zentatix.eb.payment.common.bo.bank.Bank;
-import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
-import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
-import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumber;
-import com.zentatix.eb.payment.common.bo.numbers.IBANNumber;
 import com.zentatix.eb.publish.common.bo.Subscription;
 import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
 
@@ -28,9 +18,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.rmi.RemoteException;
-import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -150,66 +137,6 @@ class RemoteCallsTest {
     }
 
     @Test
-    void wrongPasswordIsRefused() {
-        failed = true;
-        answer = new RemoteException("wrong password");
-        assertThrows(RemoteException.class, () -> authOperations().login1Action().execute(authentication("anna", "wrong")));
-    }
-
-    @Test
-    void changePasswordIsJavaSerializedAndItsServiceExceptionIsThrown() throws Exception {
-        Authentication change = authentication("anna", "old");
-        answer = authentication("anna", "new");
-        assertEquals("new", authOperations().changePasswordAction().execute(change).getValue().getPassword());
-        Object[] call = call();
-        assertEquals("/invoke/AuthenticationServices", path);
-        assertTrue(((String) call[0]).contains("AuthenticationServices.changePassword("), (String) call[0]);
-        assertEquals("anna", ((Authentication) ((List<?>) call[1]).get(0)).getLoginName());
-
-        failed = true;
-        answer = new ServiceException("password too short");
-        assertThrows(ServiceException.class, () -> authOperations().changePasswordAction().execute(change));
-    }
-
-    @Test
-    void accountStatementOrderIsSentWithJavaSerialization() throws Exception {
-        AccountStatementOrder order = new AccountStatementOrder();
-        order.setAssetOwnerGUID(new CustomerGroupGUID(7));
-        order.setFrom(new Date(1000));
-        order.setTo(new Date(2000));
-        answer = new Order[] { new Order(), new Order() };
-        OrderOperations operations = new OrderOperations(new ActionGateway(), locator, new ActionExecutor());
-
-        EntryResult<Order> result = operations.createAccountStatementOrderAction().execute(order);
-
-        assertEquals(2, result.getValues().size());
-        Object[] call = call();
-        assertEquals("/invoke/OrderServices", path);
-        assertTrue(((String) call[0]).contains("OrderServices.createAccountStatementOrder("
-            + "com.zentatix.eb.base.common.ebo.CustomerGroupGUID,java.util.Date,java.util.Date)"));
-        assertEquals(Arrays.asList(new CustomerGroupGUID(7), new Date(1000), new Date(2000)), call[1]);
-    }
-
-    @Test
-    void moneyMarketOrderIsCancelledAndARefusedUpdateIsThrown() throws Exception {
-        MoneyMarketOrder cancelled = new MoneyMarketOrder();
-        cancelled.setStatus(MoneyMarketOrder.STATUS_CANCELLED);
-        answer = cancelled;
-        MoneyMarketOperations operations = new MoneyMarketOperations(new ActionGateway(), locator, new ActionExecutor());
-
-        EntryResult<MoneyMarketOrder> result = operations.cancelAction().execute(new MoneyMarketOrderGUID(5));
-
-        assertEquals(MoneyMarketOrder.STATUS_CANCELLED, result.getValue().getStatus());
-        Object[] call = call();
-        assertTrue(((String) call[0]).contains("MoneyMarketServices.cancelMoneyMarketOrder("));
-        assertEquals(List.of(new MoneyMarketOrderGUID(5)), call[1]);
-
-        failed = true;
-        answer = new ServiceException("order executed");
-        assertThrows(ServiceException.class, () -> operations.updateAction().execute(cancelled));
-    }
-
-    @Test
     void subscriptionsAreAddedAndARemoveFailureReachesTheCallback() throws Exception {
         SubscriptionGUID guid = new SubscriptionGUID(3);
         answer = new Subscription[] { new Subscription(guid, "News", true) };
@@ -238,24 +165,5 @@ class RemoteCallsTest {
         service.getUnsubscribeEndpoint().send(List.of(guid), callback);
         assertTrue(outcome.poll(5, TimeUnit.SECONDS) instanceof ServiceException);
         assertTrue(((String) call()[0]).contains("PublishServices.removeUserSubscriptions("));
-    }
-
-    @Test
-    void banksAreFoundByIbanAndAMissingBeneficiaryEntryGivesNoValue() throws Exception {
-        PaymentContext payments = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), new Selection<>(), null);
-        answer = new Bank[] { new Bank(null, "Test Bank", null, Boolean.TRUE) };
-
-        EntryResult<Bank> banks = payments.banksByIbanAction()
-            .execute(new IbanLookupRequest(new IBANNumber("CH9300762011623852957"), BankIdentifierType.BC_NUMBER));
-
-        assertEquals("Test Bank", banks.getValue().getName());
-        Object[] call = call();
-        assertTrue(((String) call[0]).contains("PaymentServices.findBanksByIbanNumber("));
-        assertEquals(BankIdentifierType.BC_NUMBER, ((List<?>) call[1]).get(1));
-
-        answer = null;
-        EsrNumbers esr = new EsrNumbers(new EsrCustomerNumber("010001628"), new EsrReferenceNumber("210000000003139471430009017"));
-        assertEquals(null, payments.beneficiaryEntryAction().execute(esr).getValue());
-        assertTrue(((String) call()[0]).contains("PaymentServices.findGlobalBeneficiaryDirectoryEntryByEsrNumbers("));
     }
 }

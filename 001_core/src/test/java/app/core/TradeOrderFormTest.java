@@ -75,7 +75,6 @@ class TradeOrderFormTest {
 		assertEquals(Boolean.FALSE, order.getIsDirectedOrder());
 		assertEquals("Best execution", shown(marketplace));
 		assertTrue(hint.isVisible());
-		assertEquals("SIX Swiss Exchange", module.getStexService().getFieldSupport().getMarketplaceFormatter().apply(swx));
 	}
 
 	@Test

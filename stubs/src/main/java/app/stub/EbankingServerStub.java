@@ -89,10 +89,6 @@ public final class EbankingServerStub {
         Object value;
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                exchange.sendResponseHeaders(405, -1);
-                return;
-            }
             if (path.startsWith("/invoke/")) {
                 value = invoke(path.substring("/invoke/".length()), exchange);
             } else if (path.equals("/auth/login1") || path.equals("/auth/login2")) {

@@ -13,7 +13,7 @@ import java.security.SecureRandom;
 
 import org.apache.commons.lang3.StringUtils;
 
-final class StubAuthenticationServices implements AuthenticationServices {
+public final class StubAuthenticationServices implements AuthenticationServices {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -29,7 +29,7 @@ final class StubAuthenticationServices implements AuthenticationServices {
      * The response the user's token shows for a challenge: each challenge digit plus the secret's
      * digit at that place (the secret repeated), modulo 10.
      */
-    static String tokenResponse(String secret, String challenge) {
+    public static String tokenResponse(String secret, String challenge) {
         StringBuilder response = new StringBuilder();
         for (int i = 0; i < challenge.length(); i++) {
             response.append((challenge.charAt(i) - '0' + secret.charAt(i % secret.length()) - '0') % 10);

@@ -65,16 +65,10 @@ final class StubPaymentServices implements PaymentServices {
         return found.toArray(new Bank[0]);
     }
 
-    /**
-     * The entry of the ESR customer number, or null if there is none. A reference number, if
-     * given, must be valid.
-     */
+    /** The entry of the ESR customer number, or null if there is none. */
     @Override
     public GlobalBeneficiaryDirectoryEntry findGlobalBeneficiaryDirectoryEntryByEsrNumbers(EsrCustomerNumber customerNumber,
             EsrReferenceNumber referenceNumber) throws ServiceException {
-        if (referenceNumber != null && StringUtils.isNotBlank(referenceNumber.getNumber()) && !referenceNumber.isValid()) {
-            throw new ServiceException("Invalid ESR reference number: " + referenceNumber.getNumber());
-        }
         String[] entry = customerNumber == null ? null : data.esrEntries.get(customerNumber.getNormalizedNumber());
         return entry == null ? null : new GlobalBeneficiaryDirectoryEntry(customerNumber, entry[0], entry[1]);
     }

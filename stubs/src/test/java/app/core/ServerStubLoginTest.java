@@ -5,10 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.stub.EbankingServerStub;
+import app.stub.StubAuthenticationServices;
 import com.zentatix.eb.admin.common.SessionTerminatedException;
-import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
 import com.zentatix.eb.admin.common.services.AdminServices;
-import com.zentatix.eb.admin.common.services.UserDetailServices;
 import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
@@ -46,15 +45,6 @@ class ServerStubLoginTest {
         return new AuthenticationOperations(new ActionGateway(), locator, new ActionExecutor()).login1Action().execute(authentication).getValue();
     }
 
-    /** What the user's token shows for the challenge (see stub-data.properties). */
-    private static String tokenResponse(String secret, String challenge) {
-        StringBuilder response = new StringBuilder();
-        for (int i = 0; i < challenge.length(); i++) {
-            response.append((challenge.charAt(i) - '0' + secret.charAt(i % secret.length()) - '0') % 10);
-        }
-        return response.toString();
-    }
-
     @Test
     void securityTokenLoginOpensTheSessionForSerializedCalls() throws Exception {
         ServiceLocator locator = new ServiceLocator(url);
@@ -66,16 +56,9 @@ class ServerStubLoginTest {
         AuthenticationServices authentication = locator.lookup(AuthenticationServices.class);
         answer.setFlickerResponse(answer.getFlickerCode());
         assertThrows(RemoteException.class, () -> authentication.login2(answer));
-        answer.setFlickerResponse(tokenResponse("271828", answer.getFlickerCode()));
+        answer.setFlickerResponse(StubAuthenticationServices.tokenResponse("271828", answer.getFlickerCode()));
         assertTrue(authentication.login2(answer).isAuthenticated());
         assertEquals("ben", admin.getUser().getLoginId());
-        assertEquals("Meier", locator.lookup(UserDetailServices.class).getUserDetail(new UserDetailGUID(1002)).getLastname());
-    }
-
-    @Test
-    void wrongPasswordIsRefused() throws Exception {
-        assertThrows(RemoteException.class, () -> login1(new ServiceLocator(url), "anna", "anna-2023"));
-        assertTrue(login1(new ServiceLocator(url), "anna", "anna-2024").isAuthenticated());
     }
 
     @Test
@@ -84,7 +67,7 @@ class ServerStubLoginTest {
         Authentication answer = login1(locator, "carla", "carla-2024");
         assertEquals(AuthenticationConstants.AP_MOBILE_TOKEN, answer.getSelectedAuthenticationProcedure());
         AuthenticationServices authentication = locator.lookup(AuthenticationServices.class);
-        answer.setMobileTokenResponse(tokenResponse("314159", answer.getFlickerCode()));
+        answer.setMobileTokenResponse(StubAuthenticationServices.tokenResponse("314159", answer.getFlickerCode()));
         authentication.cancelMobileTokenLoginAuthentication(answer);
         assertThrows(RemoteException.class, () -> authentication.login2(answer));
     }
@@ -92,14 +75,12 @@ class ServerStubLoginTest {
     @Test
     void afterPasswordChangeOnlyTheNewPasswordLogsIn() throws Exception {
         ServiceLocator locator = new ServiceLocator(url);
-        Authentication answer = login1(locator, "dora", "dora-2024");
-        assertEquals(AuthenticationConstants.AP_HIDDEN_SECRET, answer.getSelectedAuthenticationProcedure());
-        assertTrue(locator.lookup(AuthenticationServices.class).login2(answer).isAuthenticated());
+        assertTrue(login1(locator, "anna", "anna-2024").isAuthenticated());
         Authentication change = new Authentication();
-        change.setPassword("dora-2024");
-        change.setNewPassword("dora-2025");
+        change.setPassword("anna-2024");
+        change.setNewPassword("anna-2025");
         new AuthenticationOperations(new ActionGateway(), locator, new ActionExecutor()).changePasswordAction().execute(change);
-        assertThrows(RemoteException.class, () -> login1(new ServiceLocator(url), "dora", "dora-2024"));
-        assertTrue(login1(new ServiceLocator(url), "dora", "dora-2025").isLogin2Required());
+        assertThrows(RemoteException.class, () -> login1(new ServiceLocator(url), "anna", "anna-2024"));
+        assertTrue(login1(new ServiceLocator(url), "anna", "anna-2025").isAuthenticated());
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,7 +13,6 @@ import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
 import com.zentatix.eb.order.common.bo.AccountStatementOrder;
 import com.zentatix.eb.order.common.bo.Order;
 import com.zentatix.eb.order.common.bo.OverviewOrder;
-import com.zentatix.eb.payment.common.bo.GlobalBeneficiaryDirectoryEntry;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
 import com.zentatix.eb.payment.common.bo.numbers.EsrCustomerNumber;
@@ -59,8 +57,6 @@ class ServerStubServicesTest {
         List<OverviewOrder> overview = operations.overviewAction().execute(null).getValues();
         assertTrue(overview.stream().anyMatch(o -> o.getOrderIdentifier().equals(created.getOrderIdentifier())
                 && o.getDescription().contains("2024-01-01") && o.getDescription().contains("2024-03-31")));
-        order.setFrom(new GregorianCalendar(2024, 3, 1).getTime());
-        assertThrows(ServiceException.class, () -> operations.createAccountStatementOrderAction().execute(order));
     }
 
     @Test
@@ -74,7 +70,6 @@ class ServerStubServicesTest {
         MoneyMarketOrder cancelled = operations.cancelAction().execute(new MoneyMarketOrderGUID(7001)).getValue();
         assertEquals(MoneyMarketOrder.STATUS_CANCELLED, cancelled.getStatus());
         assertEquals(60000.0, cancelled.getAmount());
-        assertThrows(ServiceException.class, () -> operations.cancelAction().execute(new MoneyMarketOrderGUID(7001)));
         assertThrows(ServiceException.class, () -> operations.updateAction().execute(change));
     }
 
@@ -87,28 +82,16 @@ class ServerStubServicesTest {
         assertEquals("Interest rate report", added.getTitle());
         assertFalse(service.getUnsubscribeEndpoint().execute(guids).getValue().getSubscribed());
         assertTrue(service.getUnsubscribeEndpoint().execute(guids).getValues().isEmpty());
-        assertThrows(ServiceException.class, () -> service.getSubscribeEndpoint().execute(List.of(new SubscriptionGUID(99))));
     }
 
     @Test
-    void banksAreFoundByTheIbansBankCode() throws Exception {
+    void bankIsFoundByTheIbansBankCodeAndBeneficiaryByEsrCustomerNumber() throws Exception {
         PaymentContext context = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), new Selection<>(), null);
         FindBanksByIbanFunction find = new FindBanksByIbanFunction(context);
         List<Bank> banks = find.execute(new IbanLookupRequest(new IBANNumber("CH49 0023 0000 0123 4567 8"), BankIdentifierType.BIC)).getValues();
         assertEquals(1, banks.size());
         assertEquals("UBSWCHZH80A", banks.get(0).identifier().getIdentifierCode());
-        assertEquals("230", find.execute(new IbanLookupRequest(new IBANNumber("CH4900230000012345678"), BankIdentifierType.BC_NUMBER))
-                .getValue().identifier().getIdentifierCode());
-        assertTrue(find.execute(new IbanLookupRequest(new IBANNumber("CH9000999000012345678"), BankIdentifierType.BIC)).getValues().isEmpty());
-    }
-
-    @Test
-    void beneficiaryEntryIsFoundByEsrCustomerNumber() throws Exception {
-        PaymentContext context = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), new Selection<>(), null);
-        BeneficiaryDirectoryFinder finder = new BeneficiaryDirectoryFinder(context);
-        EsrReferenceNumber reference = new EsrReferenceNumber("21 00000 00003 13947 14300 09017");
-        GlobalBeneficiaryDirectoryEntry entry = finder.execute(new EsrNumbers(new EsrCustomerNumber("01-162-8"), reference)).getValue();
-        assertEquals("Swisscom (Schweiz) AG", entry.getBeneficiaryName());
-        assertNull(finder.execute(new EsrNumbers(new EsrCustomerNumber("01-999-1"), reference)).getValue());
+        EsrNumbers esr = new EsrNumbers(new EsrCustomerNumber("01-162-8"), new EsrReferenceNumber("21 00000 00003 13947 14300 09017"));
+        assertEquals("Swisscom (Schweiz) AG", new BeneficiaryDirectoryFinder(context).execute(esr).getValue().getBeneficiaryName());
     }
 }

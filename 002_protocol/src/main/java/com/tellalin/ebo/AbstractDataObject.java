@@ -148,17 +148,4 @@ public abstract class AbstractDataObject implements DataObject {
 		}
 		return Arrays.hashCode(values);
 	}
-
-	protected String attributesToString() {
-		StringBuilder result = new StringBuilder();
-		String[] names = attributeNames();
-		for (int i = 0; i < names.length; i++) {
-			result.append(i == 0 ? "" : " | ").append(names[i]).append('=').append(getAttributeValue(names[i]));
-		}
-		return result.toString();
-	}
-
-	public String toString() {
-		return "[" + getClass().getName() + ": " + attributesToString() + "]";
-	}
 }

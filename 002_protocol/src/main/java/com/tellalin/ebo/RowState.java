@@ -16,10 +16,6 @@ public class RowState implements Serializable, Cloneable {
 		fTimestamp = timestamp.getTime();
 	}
 
-	public Date getTimestamp() {
-		return new Date(fTimestamp);
-	}
-
 	@Override
 	public Object clone() {
 		try {

@@ -60,26 +60,14 @@ public final class CountryCache {
         return fIbanCountries.values().toArray(new Country[fIbanCountries.size()]);
     }
 
-    /**
-     * Replaces the table, e.g. with the countries of the reference data.
-     */
-    public void setIbanCountries(Country[] countries) {
-        fIbanCountries.clear();
-        for (Country country : countries) {
-            if (country.isIbanCountry()) {
-                fIbanCountries.put(country.getIsoCode(), country);
-            }
-        }
-    }
-
     public boolean isIbanCountry(String isoCode) {
         return getIbanCountryWithIsoCode(isoCode) != null;
     }
 
     /**
-     * @return the IBAN country with this ISO code (case-insensitive), or null
+     * @return the IBAN country with this ISO code, or null
      */
     public Country getIbanCountryWithIsoCode(String isoCode) {
-        return isoCode == null ? null : fIbanCountries.get(isoCode.toUpperCase());
+        return fIbanCountries.get(isoCode);
     }
 }

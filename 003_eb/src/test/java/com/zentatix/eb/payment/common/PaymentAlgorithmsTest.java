@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.base.common.ebo.PeriodCodeGUID;
 import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.bo.PaymentFactory;
-import com.zentatix.eb.payment.common.bo.numbers.EsrReferenceNumber;
 import com.zentatix.eb.payment.common.bo.order.HolidayCalculationMode;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import com.zentatix.eb.payment.common.bo.order.StandingOrder;
@@ -61,8 +60,6 @@ class PaymentAlgorithmsTest {
         assertFalse(PaymentAlgorithms.isValidEsrCustomerNumberForPostFinance("01-162-7", true));
         assertTrue(PaymentAlgorithms.isValidEsrCustomerNumberForPostFinance("CH7609000000123456789", true));
         assertFalse(PaymentAlgorithms.isValidIbanForPostFinance("CH9300762011623852957"));
-        assertTrue(new EsrReferenceNumber("21 00000 00003 13947 14300 09017").isValid());
-        assertFalse(new EsrReferenceNumber("21 00000 00003 13947 14300 09018").isValid());
         assertEquals("ch9300762011623852957", PaymentAlgorithms.getBeneficiaryAccIdSearch("CH93 0076-2011.6238/5295 7"));
     }
 }

@@ -23,19 +23,11 @@ public final class CommonBusinessModelTextProvider {
         return new CommonBusinessModelTextProvider(key);
     }
 
-    public String getKey() {
-        return fKey;
-    }
-
     public String getText(Locale locale) {
         try {
             return ResourceBundle.getBundle(BUNDLE, locale).getString(fKey);
         } catch (MissingResourceException e) {
             return fKey;
         }
-    }
-
-    public String toString() {
-        return getText(Locale.getDefault());
     }
 }

@@ -12,7 +12,7 @@ public class Subscription implements Identifiable<SubscriptionGUID> {
 
 	private final SubscriptionGUID fSubscriptionGUID;
 	private final String fTitle;
-	private Boolean fSubscribed;
+	private final Boolean fSubscribed;
 
 	public Subscription(SubscriptionGUID subscriptionGUID, String title, Boolean subscribed) {
 		fSubscriptionGUID = subscriptionGUID;
@@ -31,9 +31,5 @@ public class Subscription implements Identifiable<SubscriptionGUID> {
 
 	public Boolean getSubscribed() {
 		return fSubscribed;
-	}
-
-	public void setSubscribed(Boolean subscribed) {
-		fSubscribed = subscribed;
 	}
 }

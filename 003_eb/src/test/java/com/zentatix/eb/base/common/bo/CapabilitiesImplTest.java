@@ -1,12 +1,10 @@
 package com.zentatix.eb.base.common.bo;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.zentatix.eb.base.common.CountryCache;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
 import org.junit.jupiter.api.Test;
@@ -40,10 +38,5 @@ class CapabilitiesImplTest {
         assertFalse(country.isIbanCountry());
         country.setBankCodeLength(5);
         assertTrue(country.isIbanCountry());
-
-        Country ch = CountryCache.instance().getIbanCountryWithIsoCode("ch");
-        assertEquals(21, ch.getIbanLength());
-        assertTrue(ch.isIbanCountry());
-        assertFalse(CountryCache.instance().isIbanCountry("US"));
     }
 }

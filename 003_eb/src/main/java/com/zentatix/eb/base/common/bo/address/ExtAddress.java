@@ -6,9 +6,4 @@ import java.io.Serializable;
  * An address as it is shown.
  */
 public interface ExtAddress extends Serializable {
-
-    /**
-     * @return the address lines joined with line breaks
-     */
-    String getFormattedString();
 }

@@ -22,10 +22,6 @@ class FullAddressImpl implements FullAddress {
         return StringUtils.isBlank(fNameAddress);
     }
 
-    public String getFormattedString() {
-        return StringUtils.trimToEmpty(fNameAddress);
-    }
-
     /**
      * The name and address text is required.
      */

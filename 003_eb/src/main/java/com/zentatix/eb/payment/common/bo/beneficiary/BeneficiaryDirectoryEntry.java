@@ -9,8 +9,6 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 import java.io.Serializable;
 
-import org.apache.commons.lang3.Validate;
-
 /**
  * A beneficiary saved by the user, with what is needed to fill in a payment to it again.
  */
@@ -25,7 +23,7 @@ public class BeneficiaryDirectoryEntry implements Serializable {
     private Bank fBank = Bank.EMPTY_BANK;
 
     /** Bank address typed by the user when no bank was selected; never null. */
-    private FullAddress fUserBankFullAddress = AddressFactory.createFullAddress();
+    private final FullAddress fUserBankFullAddress = AddressFactory.createFullAddress();
 
     private String fPcAccountNumber;
 
@@ -41,7 +39,7 @@ public class BeneficiaryDirectoryEntry implements Serializable {
 
     public BeneficiaryDirectoryEntry(BeneficiaryDirectoryEntryGUID guid, PaymentType paymentType) {
         fGuid = guid;
-        fPaymentType = Validate.notNull(paymentType);
+        fPaymentType = paymentType;
     }
 
     public BeneficiaryDirectoryEntryGUID beneficiaryDirectoryEntryGUID() {
@@ -72,10 +70,6 @@ public class BeneficiaryDirectoryEntry implements Serializable {
 
     public FullAddress getUserBankFullAddress() {
         return fUserBankFullAddress;
-    }
-
-    public void setUserBankFullAddress(FullAddress userBankFullAddress) {
-        fUserBankFullAddress = Validate.notNull(userBankFullAddress);
     }
 
     public String getPcAccountNumber() {

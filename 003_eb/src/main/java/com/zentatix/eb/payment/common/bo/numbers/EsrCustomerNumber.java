@@ -15,10 +15,6 @@ public class EsrCustomerNumber implements Serializable {
         fNumber = number;
     }
 
-    public String getNumber() {
-        return fNumber;
-    }
-
     /**
      * The 9 digit form, e.g. "010001628", or null if the number is not valid.
      */
@@ -28,10 +24,5 @@ public class EsrCustomerNumber implements Serializable {
 
     public boolean isValid() {
         return AccountNumberHelper.isValidEsrCustomerNumber(fNumber, true);
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(fNumber);
     }
 }

@@ -2,7 +2,6 @@ package com.zentatix.eb.payment.common.bo.order.detail;
 
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
-import com.zentatix.eb.base.common.validation.AttributeValidationException;
 import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.bo.FeeType;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
@@ -17,7 +16,7 @@ public abstract class AbstractPaymentDetail implements PaymentDetail {
 
     private static final long serialVersionUID = 1L;
 
-    protected static final String VALIDATION_MESSAGE = "Validation error in paymentorder business object occured.";
+    private static final String VALIDATION_MESSAGE = "Validation error in paymentorder business object occured.";
 
     private AccountGUID fDebitAccountGUID;
     private BigDecimal fAmount;
@@ -191,26 +190,9 @@ public abstract class AbstractPaymentDetail implements PaymentDetail {
     }
 
     /**
-     * Collects the problems of this detail: a debit account, a positive amount and a known
-     * currency are required.
+     * Collects the problems of this detail; subclasses add their rules.
      */
     protected ValidationException validateThis() {
-        ValidationException e = new ValidationException(VALIDATION_MESSAGE, "paymentDetail");
-        if (getDebitAccountGUID() == null) {
-            addError(e, "error.validation.paymentorder.debitAccount.isNull", "debitAccountGUID");
-        }
-        if (getAmount() == null || getAmount().signum() <= 0) {
-            addError(e, "error.validation.paymentorder.amount.invalid", "amount");
-        }
-        if (getCurrencyGUID() == null) {
-            addError(e, "error.validation.paymentorder.currency.isNull", "currencyGUID");
-        } else if (getValidationSupport() != null && getValidationSupport().getCurrency(getCurrencyGUID()) == null) {
-            addError(e, "error.validation.paymentorder.currency.invalid", "currencyGUID");
-        }
-        return e;
-    }
-
-    protected static void addError(ValidationException e, String key, String property) {
-        e.addDetail(new AttributeValidationException(VALIDATION_MESSAGE, key, property));
+        return new ValidationException(VALIDATION_MESSAGE, "paymentDetail");
     }
 }

@@ -5,8 +5,6 @@ import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifier;
 
-import org.apache.commons.lang3.StringUtils;
-
 /**
  * Detail of a payment to an account at a bank.
  */
@@ -15,8 +13,6 @@ public abstract class BankTransferDetail extends AbstractPaymentDetail {
     private static final long serialVersionUID = 1L;
 
     private Bank fBank = Bank.EMPTY_BANK;
-
-    private String fBeneficiaryAccountNumber;
 
     /**
      * The beneficiary's bank, {@link Bank#EMPTY_BANK} if none is selected; never null.
@@ -37,14 +33,6 @@ public abstract class BankTransferDetail extends AbstractPaymentDetail {
         return fBank.identifier();
     }
 
-    public String getBeneficiaryAccountNumber() {
-        return fBeneficiaryAccountNumber;
-    }
-
-    public void setBeneficiaryAccountNumber(String beneficiaryAccountNumber) {
-        fBeneficiaryAccountNumber = beneficiaryAccountNumber;
-    }
-
     /**
      * The address shown for the bank: the selected bank's own.
      */
@@ -53,24 +41,18 @@ public abstract class BankTransferDetail extends AbstractPaymentDetail {
     }
 
     /**
-     * Adds the beneficiary account number and the bank to the common rules.
+     * Adds the bank's rules to the common ones.
      */
     @Override
     protected ValidationException validateThis() {
         ValidationException e = super.validateThis();
-        if (StringUtils.isBlank(getBeneficiaryAccountNumber())) {
-            addError(e, "error.validation.paymentorder.beneficiaryAccountNumber.isNull", "beneficiaryAccountNumber");
-        }
         validateBank(e);
         return e;
     }
 
     /**
-     * A bank must be selected.
+     * The rules of the bank; none here.
      */
     protected void validateBank(ValidationException e) {
-        if (Bank.EMPTY_BANK.equals(getBank())) {
-            addError(e, "error.validation.paymentorder.bank.isNull", "bank");
-        }
     }
 }

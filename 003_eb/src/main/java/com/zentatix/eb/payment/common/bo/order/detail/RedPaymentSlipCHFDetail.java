@@ -1,7 +1,5 @@
 package com.zentatix.eb.payment.common.bo.order.detail;
 
-import com.zentatix.eb.base.common.validation.ValidationException;
-import com.zentatix.eb.payment.common.bo.numbers.AccountNumberHelper;
 import com.zentatix.eb.payment.common.bo.order.PaymentType;
 
 /**
@@ -14,14 +12,5 @@ public class RedPaymentSlipCHFDetail extends AbstractPaymentDetail {
     @Override
     public PaymentType getPaymentType() {
         return PaymentType.RED_PAYMENT_SLIP_CHF;
-    }
-
-    @Override
-    protected ValidationException validateThis() {
-        ValidationException e = super.validateThis();
-        if (!AccountNumberHelper.isValidPcAccountNumber(getPcAccountNumber(), getPaymentType(), true)) {
-            addError(e, "error.validation.paymentorder.pcAccountNumber.invalid", "pcAccountNumber");
-        }
-        return e;
     }
 }

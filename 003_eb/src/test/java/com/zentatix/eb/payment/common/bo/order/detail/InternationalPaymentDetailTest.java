@@ -63,6 +63,10 @@ class InternationalPaymentDetailTest {
         ValidationException e = assertThrows(ValidationException.class, detail::validate);
         assertTrue(Arrays.asList(attributes(e)).contains("error.validation.paymentorder.sepa.currency.invalid@currencyGUID"));
         assertFalse(detail.isSepaCompliant());
+
+        detail.setBank(null);
+        e = assertThrows(ValidationException.class, detail::validate);
+        assertTrue(Arrays.asList(attributes(e)).contains("error.validation.text.isNull@userBankFullAddress.nameAddress"));
     }
 
     @Test
