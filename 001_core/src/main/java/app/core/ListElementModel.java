@@ -1,19 +1,13 @@
 package app.core;
 
-import java.util.List;
-
 /**
- * The element at an index of a list or array property of another model; null when there is none.
+ * The element at an index of an array property of another model; null when there is none.
  */
-class ListElementModel<T> extends BeanModel<T> {
-	private final BeanModel<?> parent;
-	private final String property;
+class ListElementModel<T> extends NestedModel<T> {
 	private int index;
 
 	ListElementModel(BeanModel<?> parent, String property) {
-		super(null);
-		this.parent = parent;
-		this.property = property;
+		super(parent, property);
 	}
 
 	void setIndex(int index) {
@@ -23,30 +17,11 @@ class ListElementModel<T> extends BeanModel<T> {
 	@SuppressWarnings("unchecked")
 	@Override
 	T getModel() {
-		Object list = parent.getValue(property);
-		if (list instanceof Object[]) {
-			Object[] array = (Object[]) list;
-			return index < array.length ? (T) array[index] : null;
-		}
-		if (list instanceof List) {
-			List<?> elements = (List<?>) list;
-			return index < elements.size() ? (T) elements.get(index) : null;
+		Object array = super.getModel();
+		if (array instanceof Object[]) {
+			Object[] elements = (Object[]) array;
+			return index < elements.length ? (T) elements[index] : null;
 		}
 		return null;
-	}
-
-	@Override
-	void addChangeListener(Runnable listener) {
-		parent.addChangeListener(listener);
-	}
-
-	@Override
-	void fireChange() {
-		parent.fireChange();
-	}
-
-	@Override
-	BeanModel<?> getRoot() {
-		return parent.getRoot();
 	}
 }
