@@ -4,7 +4,11 @@ import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
+import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +19,8 @@ import java.util.Map;
  * @param <E> the type of the object
  */
 class BeanModel<E> {
+	private static final List<Class<?>> EDITABLE_TYPES = Arrays.asList(String.class, Integer.class, Double.class, Date.class, Boolean.class);
+
 	private final E model;
 	private final Map<String, ComboField<E, ?>> fields = new HashMap<>();
 	private final List<Runnable> listeners = new ArrayList<>();
@@ -58,22 +64,36 @@ class BeanModel<E> {
 		return this;
 	}
 
+	/** The property of the bean; a name "vXxx" that the bean has no property for names "xxx". */
+	static PropertyDescriptor descriptor(Object bean, String name) {
+		PropertyDescriptor d = find(bean, name);
+		if (d == null && name.length() > 1 && name.charAt(0) == 'v' && Character.isUpperCase(name.charAt(1))) {
+			d = find(bean, name.substring(1));
+		}
+		return d;
+	}
+
+	private static PropertyDescriptor find(Object bean, String name) {
+		try {
+			for (PropertyDescriptor d : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors()) {
+				if (d.getName().equalsIgnoreCase(name)) {
+					return d;
+				}
+			}
+			return null;
+		} catch (IntrospectionException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	private final class PropertyField extends ComboField<E, Object> {
 		PropertyField(String property) {
 			super(property);
 			setLabelKey(property);
-		}
-
-		private PropertyDescriptor descriptor(Object bean) {
-			try {
-				for (PropertyDescriptor d : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors()) {
-					if (d.getName().equalsIgnoreCase(getProperty())) {
-						return d;
-					}
-				}
-				return null;
-			} catch (IntrospectionException e) {
-				throw new IllegalStateException(e);
+			E bean = getModel();
+			PropertyDescriptor d = bean == null ? null : descriptor(bean, property);
+			if (d != null && d.getPropertyType() == Boolean.class) {
+				setStyle(FieldStyle.CHECKBOX);
 			}
 		}
 
@@ -87,20 +107,43 @@ class BeanModel<E> {
 
 		@Override
 		protected Object getValue(E bean) {
-			PropertyDescriptor d = descriptor(bean);
+			PropertyDescriptor d = descriptor(bean, getProperty());
 			return d == null || d.getReadMethod() == null ? null : invoke(d.getReadMethod(), bean);
 		}
 
+		/** Typed text is parsed as the property's type, empty text as null; text that does not parse is not set. */
 		@Override
 		protected void setValue(E bean, Object value) {
-			invoke(descriptor(bean).getWriteMethod(), bean, value);
+			PropertyDescriptor d = descriptor(bean, getProperty());
+			Class<?> type = d.getPropertyType();
+			Object typed = value;
+			if (value instanceof String && type != String.class) {
+				String text = ((String) value).trim();
+				try {
+					if (text.isEmpty()) {
+						typed = null;
+					} else if (type == Date.class) {
+						typed = DateFormat.getDateInstance(DateFormat.MEDIUM).parse(text);
+					} else {
+						typed = type.getMethod("valueOf", String.class).invoke(null, text);
+					}
+				} catch (ReflectiveOperationException | ParseException e) {
+					return;
+				}
+			}
+			invoke(d.getWriteMethod(), bean, typed);
 		}
 
-		/** Text properties with a setter can be edited. */
+		@Override
+		String format(Object value) {
+			return value instanceof Date ? DateFormat.getDateInstance(DateFormat.MEDIUM).format((Date) value) : super.format(value);
+		}
+
+		/** Text, number, date and Boolean properties with a setter can be edited. */
 		@Override
 		protected boolean isEditable(E bean) {
-			PropertyDescriptor d = descriptor(bean);
-			return d != null && d.getWriteMethod() != null && d.getPropertyType() == String.class;
+			PropertyDescriptor d = descriptor(bean, getProperty());
+			return d != null && d.getWriteMethod() != null && EDITABLE_TYPES.contains(d.getPropertyType());
 		}
 	}
 }

@@ -1,12 +1,15 @@
 package app.core;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
 import javax.swing.DefaultListCellRenderer;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -15,7 +18,8 @@ import javax.swing.JTextField;
 
 /**
  * A field bound to a property of a model: reads and writes the value through {@link #getValue} and
- * {@link #setValue}. Shown as a combo box (style DROPDOWN) or as a text field.
+ * {@link #setValue}. Shown as a combo box (style DROPDOWN), a check box (style CHECKBOX) or as a text
+ * field.
  * @param <E> the type of the model
  * @param <V> the type of the value
  */
@@ -154,6 +158,23 @@ public abstract class ComboField<E, V> {
 				}
 			};
 			editor = box;
+		} else if (style == FieldStyle.CHECKBOX) {
+			final JCheckBox check = new JCheckBox();
+			check.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					choose(model, (V) Boolean.valueOf(check.isSelected()));
+				}
+			});
+			show = new Runnable() {
+				@Override
+				public void run() {
+					E bean = model.getModel();
+					check.setSelected(bean != null && Boolean.TRUE.equals(getValue(bean)));
+					check.setEnabled(bean != null && isEditable(bean));
+				}
+			};
+			editor = check;
 		} else {
 			JTextField text = new JTextField(12);
 			text.addActionListener(e -> choose(model, (V) text.getText()));

@@ -7,7 +7,9 @@ import com.zentatix.eb.admin.common.services.AdminServices;
 import com.zentatix.eb.admin.common.services.UserDetailServices;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
+import com.zentatix.eb.stex.common.bo.StexOrder;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
@@ -113,7 +115,10 @@ public final class EbankingClient {
         final SecurityWithAllocationList security = new SecurityWithAllocationList();
         security.setMarketplaceGUIDs(marketplaces.keySet().toArray(new MarketplaceGUID[0]));
         order.setSecurity(security);
+        order.setClientAllocations(new ClientAllocation[] { new ClientAllocation() });
         final TradeScreen tradeScreen = new TradeScreen(new BestExecutionModule(marketplaces), context, order, true);
+        // a new order starts with best execution, as its marketplace box shows
+        tradeScreen.getModel().getField(StexOrder.TRADE_MARKETPLACE_GUID).choose(tradeScreen.getModel(), null);
         new TradeOrderForm(new FormController(), tradeScreen);
 
         final UserScreen userScreen = new UserScreen(context, detail, true);

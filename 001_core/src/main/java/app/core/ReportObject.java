@@ -1,10 +1,7 @@
 package app.core;
 
-import java.beans.IntrospectionException;
-import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.IOException;
-import java.lang.reflect.Method;
 
 /**
  * An object of a report whose properties are written as "label: value" cells; the label is the
@@ -50,30 +47,14 @@ public class ReportObject<T> {
 
     Object read(String name) {
         Object target = target();
-        if (target == null) {
+        PropertyDescriptor d = target == null ? null : BeanModel.descriptor(target, name);
+        if (d == null || d.getReadMethod() == null) {
             return null;
         }
-        Method getter = getter(target, name);
-        if (getter == null && name.length() > 1 && name.charAt(0) == 'v' && Character.isUpperCase(name.charAt(1))) {
-            getter = getter(target, name.substring(1));
-        }
         try {
-            return getter == null ? null : getter.invoke(target);
+            return d.getReadMethod().invoke(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static Method getter(Object target, String name) {
-        try {
-            for (PropertyDescriptor d : Introspector.getBeanInfo(target.getClass()).getPropertyDescriptors()) {
-                if (d.getName().equalsIgnoreCase(name)) {
-                    return d.getReadMethod();
-                }
-            }
-            return null;
-        } catch (IntrospectionException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

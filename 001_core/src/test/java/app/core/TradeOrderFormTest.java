@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
+import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
 import com.zentatix.eb.stex.common.bo.StexOrderFactory;
 import com.zentatix.eb.stex.common.bo.StexTradeOrder;
+import com.zentatix.eb.stex.common.bo.StexTradeOrderImpl;
 
 import java.awt.Container;
 import java.util.ArrayList;
@@ -17,9 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,8 +32,8 @@ class TradeOrderFormTest {
 	private final MarketplaceGUID xetra = new MarketplaceGUID(2);
 	private final BestExecutionModule module = new BestExecutionModule(Collections.singletonMap(swx, "SIX Swiss Exchange"));
 
-	private StexTradeOrder newOrder(MarketplaceGUID... marketplaces) {
-		StexTradeOrder order = StexOrderFactory.createStexTradeOrderBuy(false);
+	private StexTradeOrderImpl newOrder(MarketplaceGUID... marketplaces) {
+		StexTradeOrderImpl order = StexOrderFactory.createStexTradeOrderBuy(false);
 		SecurityWithAllocationList security = new SecurityWithAllocationList();
 		security.setMarketplaceGUIDs(marketplaces);
 		order.setSecurity(security);
@@ -49,6 +53,16 @@ class TradeOrderFormTest {
 		return found;
 	}
 
+	/** The editor beside the label. */
+	private static java.awt.Component editor(Container root, String label) {
+		for (JLabel caption : find(root, JLabel.class)) {
+			if (label.equals(caption.getText())) {
+				return caption.getParent().getComponent(caption.getParent().getComponentZOrder(caption) + 1);
+			}
+		}
+		throw new AssertionError(label);
+	}
+
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static String shown(JComboBox box) {
 		return ((JLabel) box.getRenderer().getListCellRendererComponent(new JList<>(), box.getSelectedItem(), -1, false, false)).getText();
@@ -56,7 +70,8 @@ class TradeOrderFormTest {
 
 	@Test
 	void choosingBestExecutionShowsItsTextAndHint() {
-		StexTradeOrder order = newOrder(swx, xetra);
+		StexTradeOrderImpl order = newOrder(swx, xetra);
+		order.setClientAllocations(new ClientAllocation[] { new ClientAllocation() });
 		TradeScreen screen = new TradeScreen(module, new AppContext(() -> null), order, true);
 		new TradeOrderForm(new FormController(), screen);
 		JComboBox<?> marketplace = find(screen, JComboBox.class).get(0);
@@ -75,6 +90,21 @@ class TradeOrderFormTest {
 		assertEquals(Boolean.FALSE, order.getIsDirectedOrder());
 		assertEquals("Best execution", shown(marketplace));
 		assertTrue(hint.isVisible());
+
+		// typed text lands on the order (the quantity on its first allocation) as the property's type
+		((JTextField) editor(screen, "Quantity / nominal")).setText("150");
+		((JTextField) editor(screen, "Quantity / nominal")).postActionEvent();
+		JTextField limit = (JTextField) editor(screen, "Limit");
+		limit.setText("98.50");
+		limit.postActionEvent();
+		((JCheckBox) editor(screen, "SMS notification")).doClick();
+		assertEquals(150.0, order.getFirstClientAllocation().getQuantityNominal());
+		assertEquals(98.5, order.getOrderLimit());
+		assertEquals(Boolean.TRUE, order.getIsSmsNotification());
+		limit.setText("a lot");
+		limit.postActionEvent();
+		assertEquals(98.5, order.getOrderLimit());
+		assertEquals("98.5", limit.getText());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.admin.common.ebo.UserDetailGUID;
 import com.zentatix.eb.admin.common.services.AdminServices;
 import com.zentatix.eb.admin.common.services.UserDetailServices;
+import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 import java.awt.BorderLayout;
 import java.rmi.RemoteException;
@@ -36,7 +37,10 @@ class EbankingClientTest {
             assertInstanceOf(HomeHeaderPanel.class, layout.getLayoutComponent(BorderLayout.NORTH));
             JTabbedPane screens = (JTabbedPane) layout.getLayoutComponent(BorderLayout.CENTER);
             assertEquals("Trade order", screens.getTitleAt(0));
-            assertInstanceOf(TradeScreen.class, screens.getComponentAt(0));
+            // the new order is what its marketplace box shows: best execution, with a first allocation
+            StexTradeOrder order = ((TradeScreen) screens.getComponentAt(0)).getModel().getModel();
+            assertEquals(Boolean.FALSE, order.getIsDirectedOrder());
+            assertEquals(1, order.getClientAllocations().length);
             assertInstanceOf(UserScreen.class, screens.getComponentAt(1));
             assertEquals("Settings", screens.getTitleAt(2));
         } finally {

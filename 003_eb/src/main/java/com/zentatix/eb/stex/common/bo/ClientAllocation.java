@@ -1,6 +1,7 @@
 package com.zentatix.eb.stex.common.bo;
 
 import com.zentatix.eb.base.common.ebo.AccountGUID;
+import com.zentatix.eb.base.common.ebo.PortfolioGUID;
 
 import java.io.Serializable;
 
@@ -14,6 +15,8 @@ public class ClientAllocation implements Serializable {
 
 	private StexOrder fStexOrder;
 	private AccountGUID fAccountGUID;
+	private PortfolioGUID fPortfolioGUID;
+	private ClientAllocationState fState;
 	private String fEbankingOrderNr;
 	private String fExternalOrderNr;
 	private Double fQuantityNominal;
@@ -36,6 +39,22 @@ public class ClientAllocation implements Serializable {
 
 	public void setAccountGUID(AccountGUID accountGUID) {
 		fAccountGUID = accountGUID;
+	}
+
+	public PortfolioGUID getPortfolioGUID() {
+		return fPortfolioGUID;
+	}
+
+	public void setPortfolioGUID(PortfolioGUID portfolioGUID) {
+		fPortfolioGUID = portfolioGUID;
+	}
+
+	public ClientAllocationState getState() {
+		return fState;
+	}
+
+	public void setState(ClientAllocationState state) {
+		fState = state;
 	}
 
 	/** Blank for orders entered outside e-banking. */

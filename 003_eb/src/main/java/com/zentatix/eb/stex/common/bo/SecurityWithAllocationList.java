@@ -1,5 +1,6 @@
 package com.zentatix.eb.stex.common.bo;
 
+import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
 import com.zentatix.eb.stex.common.SecurityGuid;
 
@@ -18,6 +19,7 @@ public class SecurityWithAllocationList implements Serializable {
 	private String fTickerSymbol;
 	private String fDesignation;
 	private Boolean fIsComplex;
+	private CurrencyGUID fTradeCurrencyGUID;
 	private MarketplaceGUID[] fMarketplaceGUIDs = new MarketplaceGUID[0];
 
 	public SecurityGuid getSecurityGuid() {
@@ -67,6 +69,14 @@ public class SecurityWithAllocationList implements Serializable {
 
 	public void setIsComplex(Boolean isComplex) {
 		fIsComplex = isComplex;
+	}
+
+	public CurrencyGUID getTradeCurrencyGUID() {
+		return fTradeCurrencyGUID;
+	}
+
+	public void setTradeCurrencyGUID(CurrencyGUID tradeCurrencyGUID) {
+		fTradeCurrencyGUID = tradeCurrencyGUID;
 	}
 
 	public MarketplaceGUID[] getMarketplaceGUIDs() {
