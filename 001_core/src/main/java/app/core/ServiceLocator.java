@@ -109,7 +109,7 @@ public class ServiceLocator {
     }
 
     /**
-     * The countries known to the client, filled by the start; the country lookup reads them.
+     * The countries known to the client, filled by the caller; the country lookup reads them.
      */
     public Map<CountryGUID, Country> getCountries() {
         return this.countries;
@@ -120,7 +120,7 @@ public class ServiceLocator {
     }
 
     /**
-     * The currencies known to the client, filled by the start.
+     * The currencies known to the client, filled by the caller.
      */
     public Map<CurrencyGUID, Currency> getCurrencies() {
         return this.currencies;

@@ -4,7 +4,8 @@ import static app.core.PaymentOrderSupportTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zentatix.eb.base.common.bo.Country;
-import com.zentatix.eb.base.common.bo.Member;
+import com.zentatix.eb.base.common.bo.CountryImpl;
+import com.zentatix.eb.base.common.bo.MemberImpl;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CountryGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
@@ -23,7 +24,7 @@ class PaymentDetailListenerTest {
 	@Test
 	void chosenDebitAccountFillsDetailSelectionsAndBank() {
 		locator.getAccountLookup().put(account(OWN, customer(10)));
-		locator.getMemberLookup().put(MEMBER, bo(Member.class, "getName", "Member Bank", "getClearingNumber", "8888"));
+		locator.getMemberLookup().put(MEMBER, new MemberImpl("Member Bank", "8888", null));
 		Selection<AccountGUID> accounts = new Selection<>();
 		Selection<CustomerGUID> customers = new Selection<>();
 		PaymentContext context = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), accounts, customers);
@@ -41,7 +42,7 @@ class PaymentDetailListenerTest {
 		listener.handleDetail(detail, new AccountGUID(99));
 		assertEquals(new CustomerGUID(10), customers.getSelected(), "unknown account keeps the customer");
 
-		Country country = bo(Country.class);
+		Country country = new CountryImpl();
 		locator.getCountries().put(new CountryGUID(276), country);
 		assertSame(country, new PaymentDetailValidationAdapter(context).getCountry(new CountryGUID(276)));
 	}
@@ -52,7 +53,9 @@ class PaymentDetailListenerTest {
 		new BankQueryValidator(true, true, false, null, locator).validate2(new BankQueryImpl(), results);
 		assertEquals("val.bankSearchNameNull", results.getMessages("codeSearch").get(0).getKey());
 
-		locator.getCountryCache().put(new CountryGUID(408), bo(Country.class, "getIsCountryBlacklistedForPayment", Boolean.TRUE));
+		CountryImpl blacklisted = new CountryImpl();
+		blacklisted.setIsCountryBlacklistedForPayment(Boolean.TRUE);
+		locator.getCountryCache().put(new CountryGUID(408), blacklisted);
 		BankIdentifier bank = new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(408));
 		results = new ValidationResults();
 		new BankQueryValidator(false, true, true, bank, locator).validate2(new BankQueryImpl(), results);

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.zentatix.eb.admin.common.bo.UserImpl;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.bo.Account;
-import com.zentatix.eb.base.common.bo.Country;
+import com.zentatix.eb.base.common.bo.AccountImpl;
+import com.zentatix.eb.base.common.bo.CountryImpl;
 import com.zentatix.eb.base.common.bo.Customer;
-import com.zentatix.eb.base.common.bo.Member;
-import com.zentatix.eb.base.common.bo.Portfolio;
+import com.zentatix.eb.base.common.bo.CustomerImpl;
+import com.zentatix.eb.base.common.bo.MemberImpl;
+import com.zentatix.eb.base.common.bo.PortfolioImpl;
 import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CountryGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
@@ -27,11 +29,8 @@ import com.zentatix.eb.payment.common.bo.order.StandingOrderDurationCode;
 import com.zentatix.eb.payment.common.bo.order.detail.InternationalPaymentDetail;
 import com.zentatix.eb.payment.common.bo.order.detail.PaymentDetail;
 
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,23 +41,12 @@ class PaymentOrderSupportTest {
 	final UserImpl user = new UserImpl();
 	final PaymentOrderSupport support;
 
-	/** A business object interface answering the named getters with the given values. */
-	@SuppressWarnings("unchecked")
-	static <T> T bo(Class<T> type, Object... getterValues) {
-		Map<String, Object> values = new HashMap<>();
-		for (int i = 0; i < getterValues.length; i += 2)
-			values.put((String) getterValues[i], getterValues[i + 1]);
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
-				(proxy, method, args) -> values.get(method.getName()));
-	}
-
 	static Customer customer(int id) {
-		return bo(Customer.class, "customerGUID", new CustomerGUID(id));
+		return new CustomerImpl(new CustomerGUID(id), null, MEMBER);
 	}
 
 	static Account account(AccountGUID id, Customer owner) {
-		Portfolio portfolio = bo(Portfolio.class, "getCustomer", owner, "getCustomerGUID", owner.customerGUID());
-		return bo(Account.class, "accountGUID", id, "getMemberGUID", MEMBER, "getPortfolio", portfolio);
+		return new AccountImpl(id, MEMBER, new PortfolioImpl(owner, owner.customerGUID()), null);
 	}
 
 	PaymentOrderSupportTest() {
@@ -66,8 +54,7 @@ class PaymentOrderSupportTest {
 		user.setCustomers(new Customer[] { mine });
 		locator.getAccountLookup().put(account(OWN, mine));
 		locator.getAccountLookup().put(account(FOREIGN, customer(11)));
-		locator.getMemberLookup().put(MEMBER, bo(Member.class, "getSepaAllowed", Boolean.TRUE,
-				"getName", "Member Bank", "getClearingNumber", "8888"));
+		locator.getMemberLookup().put(MEMBER, new MemberImpl("Member Bank", "8888", Boolean.TRUE));
 		PaymentContext context = new PaymentContext(new ActionGateway(), locator,
 				new ActionExecutor(), new Selection<>(), new Selection<>());
 		support = new PaymentOrderSupport(new AppContext(() -> user), locator,
@@ -143,8 +130,10 @@ class PaymentOrderSupportTest {
 
 	@Test
 	void nonIbanInternationalOnlyForEuBanks() {
-		locator.getCountryCache().put(new CountryGUID(276), bo(Country.class, "getIsCountryEu", Boolean.TRUE));
-		locator.getCountryCache().put(new CountryGUID(BaseConstants.COUNTRY_ID_CH), bo(Country.class, "getIsCountryEu", Boolean.TRUE));
+		CountryImpl eu = new CountryImpl();
+		eu.setIsCountryEu(Boolean.TRUE);
+		locator.getCountryCache().put(new CountryGUID(276), eu);
+		locator.getCountryCache().put(new CountryGUID(BaseConstants.COUNTRY_ID_CH), eu);
 		InternationalPaymentDetail detail = (InternationalPaymentDetail) PaymentFactory.createPaymentDetail(PaymentType.INTERNATIONAL_PAYMENT);
 		detail.setBank(new Bank(new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(276)), "B", null, true));
 		assertTrue(support.isNonIbanInternational(detail));

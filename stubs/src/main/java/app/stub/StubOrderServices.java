@@ -1,7 +1,8 @@
-// Stand-in for the e-banking server: document orders of the logged-in user, kept in memory for the overview.
+// Stand-in for the e-banking server: document orders of the logged-in user, kept in memory for the overview, and an attachment for each account statement order.
 package app.stub;
 
 import com.zentatix.eb.base.common.Attachment;
+import com.zentatix.eb.base.common.AttachmentImpl;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.order.common.CreateAssetStatementOrderRequest;
@@ -62,7 +63,9 @@ final class StubOrderServices implements OrderServices {
 
     @Override
     public Order createAccountStatementOrder(AccountStatementOrder order) throws ServiceException {
-        return accept(checkPeriod(order), "AccountStatementOrder", describe(order));
+        Order accepted = accept(checkPeriod(order), "AccountStatementOrder", describe(order));
+        user.attachments.put(accepted.getOrderIdentifier(), new AttachmentImpl(accepted.getOrderIdentifier()));
+        return accepted;
     }
 
     @Override
@@ -86,10 +89,16 @@ final class StubOrderServices implements OrderServices {
         return accept(order, "AssetStatementOrder", "Asset statement of " + request.getAssetOwnerGUID() + " on " + format(request.getStatementDate()));
     }
 
-    /** The stand-in holds no documents: no order has attachments. */
+    /** The attachments of the asked orders that have one (each accepted account statement order has one). */
     @Override
     public Attachment[] findAttachmentsByOrderIdentifiers(OrderIdentifier[] identifiers) {
-        return new Attachment[0];
+        List<Attachment> found = new ArrayList<Attachment>();
+        for (OrderIdentifier identifier : identifiers) {
+            if (user.attachments.containsKey(identifier)) {
+                found.add(user.attachments.get(identifier));
+            }
+        }
+        return found.toArray(new Attachment[0]);
     }
 
     private AccountStatementOrder checkPeriod(AccountStatementOrder order) throws ServiceException {

@@ -2,8 +2,10 @@
 package app.stub;
 
 import com.zentatix.eb.admin.common.enums.EbUserRole;
+import com.zentatix.eb.base.common.Attachment;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
+import com.zentatix.eb.order.common.bo.OrderIdentifier;
 import com.zentatix.eb.order.common.bo.OverviewOrder;
 import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
 
@@ -30,6 +32,7 @@ final class StubUser {
     final Set<SubscriptionGUID> subscriptions = new LinkedHashSet<SubscriptionGUID>();
     final Map<MoneyMarketOrderGUID, MoneyMarketOrder> moneyMarketOrders = new LinkedHashMap<MoneyMarketOrderGUID, MoneyMarketOrder>();
     final List<OverviewOrder> orders = new ArrayList<OverviewOrder>();
+    final Map<OrderIdentifier, Attachment> attachments = new LinkedHashMap<OrderIdentifier, Attachment>();
 
     StubUser(String loginName, Integer id, Integer contractId, String firstname, String lastname, String password,
             Integer procedure, String tokenSecret, EbUserRole[] roles) {

@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.stub.EbankingServerStub;
+import com.zentatix.eb.base.common.Attachment;
+import com.zentatix.eb.base.common.AttachmentImpl;
 import com.zentatix.eb.base.common.ServiceException;
 import com.zentatix.eb.base.common.ebo.CustomerGroupGUID;
 import com.zentatix.eb.moneymarket.common.bo.MoneyMarketOrder;
 import com.zentatix.eb.moneymarket.common.ebo.MoneyMarketOrderGUID;
 import com.zentatix.eb.order.common.bo.AccountStatementOrder;
 import com.zentatix.eb.order.common.bo.Order;
+import com.zentatix.eb.order.common.bo.OrderIdentifier;
 import com.zentatix.eb.order.common.bo.OverviewOrder;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
 import com.zentatix.eb.payment.common.bo.bank.BankIdentifierType;
@@ -47,7 +50,7 @@ class ServerStubServicesTest {
     }
 
     @Test
-    void accountStatementOrderComesBackInTheOverview() throws Exception {
+    void accountStatementOrdersComeBackInTheOverviewAndWithAttachments() throws Exception {
         OrderOperations operations = new OrderOperations(new ActionGateway(), locator, new ActionExecutor());
         AccountStatementOrder order = new AccountStatementOrder();
         order.setAssetOwnerGUID(new CustomerGroupGUID(7));
@@ -57,6 +60,12 @@ class ServerStubServicesTest {
         List<OverviewOrder> overview = operations.overviewAction().execute(null).getValues();
         assertTrue(overview.stream().anyMatch(o -> o.getOrderIdentifier().equals(created.getOrderIdentifier())
                 && o.getDescription().contains("2024-01-01") && o.getDescription().contains("2024-03-31")));
+        Order second = operations.accountStatementOrderAction().execute(order).getValue();
+        List<Attachment> attachments = operations.attachmentOrderIdentifiersAction()
+                .execute(List.of(created.getOrderIdentifier(), second.getOrderIdentifier())).getValues();
+        assertEquals(2, attachments.size());
+        assertEquals(second.getOrderIdentifier(), ((AttachmentImpl) attachments.get(1)).getOrderIdentifier());
+        assertTrue(operations.attachmentOrderIdentifiersAction().execute(List.of(new OrderIdentifier(-1))).getValues().isEmpty());
     }
 
     @Test

@@ -9,6 +9,9 @@ import com.zentatix.eb.admin.common.enums.EbUserRole;
 import com.zentatix.eb.admin.common.enums.SignatureLevel;
 import com.zentatix.eb.admin.common.enums.TokenMode;
 import com.zentatix.eb.base.common.BaseConstants;
+import com.zentatix.eb.base.common.bo.Customer;
+import com.zentatix.eb.base.common.bo.CustomerImpl;
+import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.enums.UserRole;
 import com.zentatix.eb.base.common.validation.AttributeValidationException;
 import com.zentatix.eb.base.common.validation.ValidationException;
@@ -21,7 +24,7 @@ class EbUserDetailImplTest {
 
     private static EbUserDetailImpl detail(SignatureLevel maxLevel, EbUserRole... roles) {
         EbUserDetailImpl d = new EbUserDetailImpl();
-        d.setContract(() -> maxLevel);
+        d.setContract(new ContractImpl(maxLevel));
         d.setContractGUID(new ContractGUID(1));
         d.setIdentification("anna01");
         d.setLastname("Muster");
@@ -65,5 +68,14 @@ class EbUserDetailImplTest {
         assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
         assertThrows(IllegalStateException.class, () -> user.setRoles(new Integer[] {BaseConstants.ROLE_USER, CmUserRole.CM_ADMIN.getRoleId()}));
         assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
+    }
+
+    @Test
+    void userSortsCustomersByNumber() {
+        Customer first = new CustomerImpl(new CustomerGUID(1), "100", null);
+        Customer second = new CustomerImpl(new CustomerGUID(2), "200", null);
+        UserImpl user = new UserImpl();
+        user.setCustomers(new Customer[] {second, first});
+        assertArrayEquals(new Customer[] {first, second}, user.getCustomers());
     }
 }
