@@ -8,13 +8,18 @@ public final class CommentActions {
     private CommentActions() {
     }
 
-    /** Save takes the edited message from the component into the holder and closes the dialog. */
+    /**
+     * Save puts the open comment window's text into the component's message, hands the message to
+     * the holder and closes the dialog.
+     */
     public static Action createSaveAction(WindowManager windowManager, Component<?> component,
             MessageHolder<Message> messageHolder, MessageQuery messageQuery, DialogBuilder dialogBuilder) {
         ActionBase save = new ActionBase(windowManager.getOwner(), "SaveComment") {
             @Override
             protected void onPress() {
-                messageHolder.set((Message) component.getValue());
+                Message message = (Message) component.getValue();
+                message.setComment(windowManager.getBindingRegistry().getCommentBinding().get().getComment());
+                messageHolder.set(message);
                 dialogBuilder.close();
             }
         };

@@ -9,9 +9,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 /**
- * Edits the comment of a message. The text goes into the message only when the component's value
- * is read (on save), so cancel leaves the message as it was. While open, the window manager's
- * comment binding holds this panel.
+ * Edits the comment of a message. The save action puts the text into the message, so cancel leaves
+ * the message as it was. While open, the window manager's comment binding holds this panel.
  */
 public class CommentPanel extends JPanel implements CommentFields {
     private static final long serialVersionUID = 1L;
@@ -24,13 +23,7 @@ public class CommentPanel extends JPanel implements CommentFields {
         text.setText(message.getComment());
         text.setLineWrap(true);
         add(new JScrollPane(text), BorderLayout.CENTER);
-        component = new Component<Message>() {
-            @Override
-            public Object getValue() {
-                getModel().setComment(getComment());
-                return getModel();
-            }
-        };
+        component = new Component<Message>();
         component.setModel(message);
         windowManager.getBindingRegistry().getCommentBinding().set(this);
     }

@@ -13,14 +13,18 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.UndeclaredThrowableException;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -53,7 +57,7 @@ public final class EbankingClient {
             user = locator.lookup(AdminServices.class).getUser();
             detail = locator.lookup(UserDetailServices.class).getUserDetail(new UserDetailGUID(user.userGUID().getId()));
         } catch (final Exception e) {
-            System.err.println(MessageBundle.getString("start.refused") + " " + e.getMessage());
+            System.err.println(MessageBundle.getString("start.refused") + " " + (e instanceof UndeclaredThrowableException ? e.getCause() : e).getMessage());
             System.exit(1);
             return;
         }
@@ -63,6 +67,8 @@ public final class EbankingClient {
             frame.setContentPane(createHome(locator, user, detail));
             frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
             frame.pack();
+            final Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+            frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
             frame.setVisible(true);
         });
     }
@@ -120,7 +126,7 @@ public final class EbankingClient {
         new UserAuthorisationsSection(new FormController(), userScreen);
 
         final JTabbedPane screens = new JTabbedPane();
-        screens.addTab(MessageBundle.getString("start.tab.trade"), tradeScreen);
+        screens.addTab(MessageBundle.getString("start.tab.trade"), new JScrollPane(tradeScreen));
         screens.addTab(MessageBundle.getString("start.tab.user"), userScreen);
         screens.addTab(MessageBundle.getString("start.tab.settings"),
             SettingDescriptor.createPanel(new ChoiceLists(new BaseController(context, locator)).createComponents()));

@@ -58,7 +58,7 @@ public class MessageService {
 
         @Override
         public boolean confirmCosts(String html) {
-            return ask("<html>" + MessageBundle.get("txt.confirmCosts") + html + "</html>", "txt.costs");
+            return ask(html(MessageBundle.get("txt.confirmCosts") + html), "txt.costs");
         }
 
         private static boolean ask(String message, String titleKey) {

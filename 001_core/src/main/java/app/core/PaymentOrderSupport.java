@@ -184,6 +184,7 @@ public abstract class PaymentOrderSupport extends BaseController {
 	public final StandingOrderView createNewStandingOrder(PaymentType paymentType) {
 		boolean toggle = helperToggle;
 		PaymentDetail paymentDetail = PaymentFactory.createPaymentDetail(paymentType);
+		paymentDetail.setValidationSupport(new PaymentDetailValidationAdapter(this.paymentContext));
 		StandingOrder standingOrder = PaymentFactory.createStandingOrder(paymentDetail);
 		// New standing orders start with no period and with the BEFORE_HOLIDAYS holiday mode.
 		standingOrder.setPeriodCodeGUID(null);
@@ -203,6 +204,7 @@ public abstract class PaymentOrderSupport extends BaseController {
 
 	public final OrderView createNewOrder(PaymentType paymentType) {
 		PaymentDetail paymentDetail = PaymentFactory.createPaymentDetail(paymentType);
+		paymentDetail.setValidationSupport(new PaymentDetailValidationAdapter(this.paymentContext));
 		PaymentOrder paymentOrder = PaymentFactory.createPaymentOrder(paymentDetail);
 		BankQuery bankQuery = buildBankQuery(
 				paymentDetail.getPaymentType(), null);

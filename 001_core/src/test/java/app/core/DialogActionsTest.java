@@ -135,7 +135,7 @@ class DialogActionsTest {
     @Test
     void commentWindowSavesOnlyOnSave() throws Exception {
         WindowManager wm = new WindowManager(new AppContext(null), new TestPermissions<>());
-        Message message = new Message("data", 1, 2, null, null, "old");
+        Message message = new Message("data", 1, 2, null, null, null);
         MessageHolder<Message> holder = new MessageHolder<>();
         Constructor<CommentMessageWindow> c = CommentMessageWindow.class.getDeclaredConstructor(WindowManager.class,
             MessageHolder.class, Message.class, com.zentatix.eb.message.common.bo.MessageQuery.class);
@@ -147,7 +147,7 @@ class DialogActionsTest {
         press(cancelled, "Cancel");
         assertTrue(cancelled.isClosed());
         assertNull(holder.get());
-        assertEquals("old", message.getComment());
+        assertNull(message.getComment());
 
         DialogBuilder saved = new DialogBuilder();
         c.newInstance(wm, holder, message, null).buildDialog(saved);

@@ -13,6 +13,8 @@ import com.zentatix.eb.base.common.ebo.AccountGUID;
 import com.zentatix.eb.base.common.ebo.CountryGUID;
 import com.zentatix.eb.base.common.ebo.CustomerGUID;
 import com.zentatix.eb.base.common.ebo.MemberGUID;
+import com.zentatix.eb.base.common.validation.AttributeValidationException;
+import com.zentatix.eb.base.common.validation.ValidationException;
 import com.zentatix.eb.payment.common.bo.FeeType;
 import com.zentatix.eb.payment.common.bo.PaymentFactory;
 import com.zentatix.eb.payment.common.bo.bank.Bank;
@@ -81,6 +83,17 @@ class PaymentOrderSupportTest {
 		assertEquals(PaymentType.INTERNATIONAL_PAYMENT, order.getPaymentOrder().getPaymentDetail().getPaymentType());
 		assertEquals(BankIdentifierType.BIC, order.getBankFormQuery().getQuery().getBankIdentifierType());
 		assertTrue(order.getBankFormQuery().getFeatures().has(DisplayFeature.DISABLE));
+		locator.getCountries().put(new CountryGUID(408), bo(Country.class, "getIsCountryBlacklistedForPayment", Boolean.TRUE));
+		InternationalPaymentDetail created = (InternationalPaymentDetail) order.getPaymentDetail();
+		created.setBank(new Bank(new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(408)), "B", null, true));
+		String keys = "";
+		try {
+			created.validate();
+		} catch (ValidationException e) {
+			for (AttributeValidationException detail : e.getDetails())
+				keys += detail.getProperty() + " ";
+		}
+		assertTrue(keys.contains("error.validation.paymentorder.beneficiary.bank.isBlacklisted"), keys);
 
 		StandingOrderView standing = support.createNewStandingOrder(PaymentType.DOMESTIC_PAYMENT);
 		assertNull(standing.getStandingOrder().getPeriodCodeGUID());

@@ -8,10 +8,12 @@ import com.zentatix.eb.payment.common.bo.order.HolidayCalculationMode;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.nio.file.Path;
 
 import javax.swing.JComboBox;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class SettingsPanelTest
 {
@@ -28,20 +30,32 @@ class SettingsPanelTest
    }
 
    @Test
-   void chosenSessionTimeoutIsStoredAndShownWhenReopened()
+   void chosenSessionTimeoutIsStoredAndShownWhenReopened(@TempDir Path dir)
    {
-      AppContext app = new AppContext(null);
-      ChoiceLists lists = new ChoiceLists(new BaseController(app, null));
-      ReportContext<SettingDescriptor> rows = lists.createComponents();
-      assertEquals(51, rows.getItems().size());
+      String previous = System.setProperty(KeyValueStore.FILE_PROPERTY, dir.resolve("settings.properties").toString());
+      try
+      {
+         AppContext app = new AppContext(null);
+         ChoiceLists lists = new ChoiceLists(new BaseController(app, null));
+         ReportContext<SettingDescriptor> rows = lists.createComponents();
+         assertEquals(51, rows.getItems().size());
 
-      JComboBox<?> box = (JComboBox<?>) find((Container) SettingDescriptor.createPanel(rows), "txt.sessionTimeout");
-      box.setSelectedIndex(5);
-      assertEquals(SettingsStore.TIMEOUT_2_HOURS, app.getSettings().getSessionTimeout());
-      assertEquals(Integer.valueOf(7200), app.getSettings().getStorage().getInteger("base.sessionTimeout"));
+         JComboBox<?> box = (JComboBox<?>) find((Container) SettingDescriptor.createPanel(rows), "txt.sessionTimeout");
+         box.setSelectedIndex(5);
+         assertEquals(SettingsStore.TIMEOUT_2_HOURS, app.getSettings().getSessionTimeout());
+         assertEquals(Integer.valueOf(7200), app.getSettings().getStorage().getInteger("base.sessionTimeout"));
 
-      Component reopened = find((Container) SettingDescriptor.createPanel(lists.createComponents()), "txt.sessionTimeout");
-      assertEquals(5, ((JComboBox<?>) reopened).getSelectedIndex());
+         Component reopened = find((Container) SettingDescriptor.createPanel(lists.createComponents()), "txt.sessionTimeout");
+         assertEquals(5, ((JComboBox<?>) reopened).getSelectedIndex());
+
+         ChoiceLists restarted = new ChoiceLists(new BaseController(new AppContext(null), null));
+         Component shownAgain = find((Container) SettingDescriptor.createPanel(restarted.createComponents()), "txt.sessionTimeout");
+         assertEquals(5, ((JComboBox<?>) shownAgain).getSelectedIndex());
+      }
+      finally
+      {
+         System.setProperty(KeyValueStore.FILE_PROPERTY, previous);
+      }
    }
 
    @Test

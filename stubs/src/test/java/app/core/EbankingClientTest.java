@@ -15,6 +15,7 @@ import java.awt.BorderLayout;
 import java.rmi.RemoteException;
 
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.Test;
@@ -36,7 +37,7 @@ class EbankingClientTest {
             assertInstanceOf(HomeHeaderPanel.class, layout.getLayoutComponent(BorderLayout.NORTH));
             JTabbedPane screens = (JTabbedPane) layout.getLayoutComponent(BorderLayout.CENTER);
             assertEquals("Trade order", screens.getTitleAt(0));
-            assertInstanceOf(TradeScreen.class, screens.getComponentAt(0));
+            assertInstanceOf(TradeScreen.class, ((JScrollPane) screens.getComponentAt(0)).getViewport().getView());
             assertInstanceOf(UserScreen.class, screens.getComponentAt(1));
             assertEquals("Settings", screens.getTitleAt(2));
         } finally {
