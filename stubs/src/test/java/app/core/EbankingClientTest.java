@@ -16,6 +16,7 @@ import java.awt.BorderLayout;
 import java.rmi.RemoteException;
 
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.Test;
@@ -38,7 +39,7 @@ class EbankingClientTest {
             JTabbedPane screens = (JTabbedPane) layout.getLayoutComponent(BorderLayout.CENTER);
             assertEquals("Trade order", screens.getTitleAt(0));
             // the new order is what its marketplace box shows: best execution, with a first allocation
-            StexTradeOrder order = ((TradeScreen) screens.getComponentAt(0)).getModel().getModel();
+            StexTradeOrder order = ((TradeScreen) ((JScrollPane) screens.getComponentAt(0)).getViewport().getView()).getModel().getModel();
             assertEquals(Boolean.FALSE, order.getIsDirectedOrder());
             assertEquals(1, order.getClientAllocations().length);
             assertInstanceOf(UserScreen.class, screens.getComponentAt(1));
