@@ -70,7 +70,9 @@ class PaymentOrderSupportTest {
 		assertEquals(PaymentType.INTERNATIONAL_PAYMENT, order.getPaymentOrder().getPaymentDetail().getPaymentType());
 		assertEquals(BankIdentifierType.BIC, order.getBankFormQuery().getQuery().getBankIdentifierType());
 		assertTrue(order.getBankFormQuery().getFeatures().has(DisplayFeature.DISABLE));
-		locator.getCountries().put(new CountryGUID(408), bo(Country.class, "getIsCountryBlacklistedForPayment", Boolean.TRUE));
+		CountryImpl blacklisted = new CountryImpl();
+		blacklisted.setIsCountryBlacklistedForPayment(Boolean.TRUE);
+		locator.getCountries().put(new CountryGUID(408), blacklisted);
 		InternationalPaymentDetail created = (InternationalPaymentDetail) order.getPaymentDetail();
 		created.setBank(new Bank(new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(408)), "B", null, true));
 		String keys = "";
