@@ -9,7 +9,12 @@ import com.zentatix.eb.admin.common.bo.User;
 public class AppContext {
 	private final Provider<User> provider;
 	private final SettingsStore settings = new SettingsStore();
-	private final SizeSettings scaleSetting = new SizeSettings(() -> 1f);
+	private final SizeSettings scaleSetting = new SizeSettings(new ScaleProvider() {
+		@Override
+		public float getScale() {
+			return 1f;
+		}
+	});
 
 	public AppContext(Provider<User> provider) {
 		this.provider = provider;

@@ -1,5 +1,8 @@
 package app.core;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
 import javax.swing.JButton;
 
 /**
@@ -14,6 +17,11 @@ public class ButtonAction extends JButton {
         setText(text == null ? "" : text.toString());
         setEnabled(action.getVisibility() == ActionVisibility.ENABLED);
         setVisible(action.getVisibility() != ActionVisibility.INVISIBLE);
-        addActionListener(e -> action.perform());
+        addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                action.perform();
+            }
+        });
     }
 }

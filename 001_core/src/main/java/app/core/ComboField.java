@@ -134,27 +134,33 @@ public abstract class ComboField<E, V> {
 				}
 			});
 			boolean[] updating = new boolean[1];
-			box.addActionListener(e -> {
-				if (!updating[0]) {
-					choose(model, (V) box.getSelectedItem());
+			box.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					if (!updating[0]) {
+						choose(model, (V) box.getSelectedItem());
+					}
 				}
 			});
-			show = () -> {
-				updating[0] = true;
-				try {
-					E bean = model.getModel();
-					box.removeAllItems();
-					if (bean != null) {
-						V value = getValue(bean);
-						OptionList<V> options = createOptions(bean);
-						for (V option : options != null ? options.getOptions() : Collections.singletonList(value)) {
-							box.addItem(option);
+			show = new Runnable() {
+				@Override
+				public void run() {
+					updating[0] = true;
+					try {
+						E bean = model.getModel();
+						box.removeAllItems();
+						if (bean != null) {
+							V value = getValue(bean);
+							OptionList<V> options = createOptions(bean);
+							for (V option : options != null ? options.getOptions() : Collections.singletonList(value)) {
+								box.addItem(option);
+							}
+							box.setSelectedItem(value);
 						}
-						box.setSelectedItem(value);
+						box.setEnabled(bean != null && isEditable(bean));
+					} finally {
+						updating[0] = false;
 					}
-					box.setEnabled(bean != null && isEditable(bean));
-				} finally {
-					updating[0] = false;
 				}
 			};
 			editor = box;
@@ -177,23 +183,34 @@ public abstract class ComboField<E, V> {
 			editor = check;
 		} else {
 			JTextField text = new JTextField(12);
-			text.addActionListener(e -> choose(model, (V) text.getText()));
-			show = () -> {
-				E bean = model.getModel();
-				text.setText(bean == null ? "" : format(getValue(bean)));
-				text.setEditable(bean != null && isEditable(bean));
+			text.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					choose(model, (V) text.getText());
+				}
+			});
+			show = new Runnable() {
+				@Override
+				public void run() {
+					E bean = model.getModel();
+					text.setText(bean == null ? "" : format(getValue(bean)));
+					text.setEditable(bean != null && isEditable(bean));
+				}
 			};
 			editor = text;
 		}
 		if (width > 0) {
 			editor.setPreferredSize(new Dimension(width, editor.getPreferredSize().height));
 		}
-		return new FormComponent(() -> {
-			show.run();
-			E bean = model.getModel();
-			boolean visible = bean == null || isVisible(bean);
-			caption.setVisible(visible);
-			editor.setVisible(visible);
+		return new FormComponent(new Runnable() {
+			@Override
+			public void run() {
+				show.run();
+				E bean = model.getModel();
+				boolean visible = bean == null || isVisible(bean);
+				caption.setVisible(visible);
+				editor.setVisible(visible);
+			}
 		}, caption, editor);
 	}
 }

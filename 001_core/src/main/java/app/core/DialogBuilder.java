@@ -2,6 +2,8 @@ package app.core;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +54,12 @@ public class DialogBuilder {
     /** The cancel button closes the dialog of the given component without saving. */
     public void addCancelButton(String textKey, Component<?> parent) {
         JButton cancel = new JButton(MessageBundle.get(textKey).toString());
-        cancel.addActionListener(e -> close());
+        cancel.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                close();
+            }
+        });
         right.add(cancel);
     }
 

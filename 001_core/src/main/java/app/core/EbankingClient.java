@@ -63,15 +63,18 @@ public final class EbankingClient {
             System.exit(1);
             return;
         }
-        SwingUtilities.invokeLater(() -> {
-            UIManager.put("HomeView.header.background", new ColorUIResource(new Color(0x1F4E79)));
-            final JFrame frame = new JFrame(MessageBundle.getString("start.title"));
-            frame.setContentPane(createHome(locator, user, detail));
-            frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-            frame.pack();
-            final Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
-            frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
-            frame.setVisible(true);
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                UIManager.put("HomeView.header.background", new ColorUIResource(new Color(0x1F4E79)));
+                final JFrame frame = new JFrame(MessageBundle.getString("start.title"));
+                frame.setContentPane(createHome(locator, user, detail));
+                frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+                frame.pack();
+                final Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
+                frame.setSize(Math.min(frame.getWidth(), screen.width), Math.min(frame.getHeight(), screen.height));
+                frame.setVisible(true);
+            }
         });
     }
 
@@ -89,7 +92,12 @@ public final class EbankingClient {
         if (!answer.isLogin2Required()) {
             return answer;
         }
-        final DetailProvider typed = source -> response != null ? response : ask(answer.getFlickerCode());
+        final DetailProvider typed = new DetailProvider() {
+            @Override
+            public String getResponse(final TokenSource source) {
+                return response != null ? response : ask(answer.getFlickerCode());
+            }
+        };
         final AuthenticationSettings settings = new AuthenticationSettings(8);
         new PasswordAuthenticationProvider(new DetailProviderFactory(), new StyleProviderFactory(), settings, new TokenStoreFactory())
             .createDetails(answer, typed);
@@ -112,7 +120,12 @@ public final class EbankingClient {
      * user authorisations screen and the settings panel.
      */
     static JPanel createHome(final ServiceLocator locator, final User user, final EbUserDetail detail) {
-        final EbankingContext context = new EbankingContext(() -> user);
+        final EbankingContext context = new EbankingContext(new Provider<User>() {
+            @Override
+            public User get() {
+                return user;
+            }
+        });
         final Map<MarketplaceGUID, String> marketplaces = new LinkedHashMap<>();
         marketplaces.put(new MarketplaceGUID(1), MessageBundle.getString("start.marketplace.1"));
         marketplaces.put(new MarketplaceGUID(2), MessageBundle.getString("start.marketplace.2"));

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,23 +60,32 @@ class FormController {
 		FormComponent b = model.getField(second).createComponent(model);
 		List<JComponent> parts = new ArrayList<>(Arrays.asList(a.getParts()));
 		parts.add(b.getParts()[b.getParts().length - 1]);
-		return add(new FormComponent(() -> {
-			a.refresh();
-			b.refresh();
+		return add(new FormComponent(new Runnable() {
+			@Override
+			public void run() {
+				a.refresh();
+				b.refresh();
+			}
 		}, parts.toArray(new JComponent[0])));
 	}
 
 	/** A button that performs the action; shown and enabled as the action's visibility says. */
 	FormComponent createActionButton(Action action) {
 		JButton button = new JButton(action.getText() == null ? "" : action.getText().format(Locale.getDefault()));
-		button.addActionListener(e -> {
-			action.perform();
-			refresh();
+		button.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent e) {
+				action.perform();
+				refresh();
+			}
 		});
-		return add(new FormComponent(() -> {
-			ActionVisibility visibility = action.getVisibility();
-			button.setVisible(visibility != ActionVisibility.INVISIBLE);
-			button.setEnabled(visibility == ActionVisibility.ENABLED);
+		return add(new FormComponent(new Runnable() {
+			@Override
+			public void run() {
+				ActionVisibility visibility = action.getVisibility();
+				button.setVisible(visibility != ActionVisibility.INVISIBLE);
+				button.setEnabled(visibility == ActionVisibility.ENABLED);
+			}
 		}, button));
 	}
 
@@ -87,7 +98,12 @@ class FormController {
 
 	private void listen(BeanModel<?> model) {
 		if (models.add(model.getRoot())) {
-			model.getRoot().addChangeListener(this::refresh);
+			model.getRoot().addChangeListener(new Runnable() {
+				@Override
+				public void run() {
+					refresh();
+				}
+			});
 		}
 	}
 

@@ -26,7 +26,12 @@ public enum OrderActionType {
     }
 
     public Supplier<LocalizedText> getTextProvider() {
-        return () -> MessageBundle.get(textKey);
+        return new Supplier<LocalizedText>() {
+            @Override
+            public LocalizedText get() {
+                return MessageBundle.get(textKey);
+            }
+        };
     }
 
     public boolean isNew() {

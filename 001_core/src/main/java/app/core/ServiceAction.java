@@ -26,9 +26,19 @@ public class ServiceAction<R, I> {
             public void run() {
                 try {
                     final EntryResult<R> result = ServiceAction.this.finder.execute(input);
-                    SwingUtilities.invokeLater(() -> callback.onSuccess(result));
+                    SwingUtilities.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onSuccess(result);
+                        }
+                    });
                 } catch (Exception e) {
-                    SwingUtilities.invokeLater(() -> callback.onFailure(e));
+                    SwingUtilities.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailure(e);
+                        }
+                    });
                 }
             }
         });

@@ -6,6 +6,8 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -57,42 +59,79 @@ public abstract class SettingDescriptor
 
    static <T> Function<List<Runnable>, JComponent> choice(LabeledChoices<T> choices, Supplier<T> get, Consumer<T> set)
    {
-      return refreshers -> {
-         List<T> values = choices.getValues();
-         JComboBox<String> box = new JComboBox<String>();
-         for (int i = 0; i < values.size(); i++)
+      return new Function<List<Runnable>, JComponent>()
+      {
+         @Override
+         public JComponent apply(List<Runnable> refreshers)
          {
-            box.addItem(choices.getLabel(i));
-         }
-         box.setSelectedIndex(choices.indexOf(get.get()));
-         box.addActionListener(e -> {
-            if (box.getSelectedIndex() >= 0)
+            List<T> values = choices.getValues();
+            JComboBox<String> box = new JComboBox<String>();
+            for (int i = 0; i < values.size(); i++)
             {
-               set.accept(values.get(box.getSelectedIndex()));
-               refreshers.forEach(Runnable::run);
+               box.addItem(choices.getLabel(i));
             }
-         });
-         return box;
+            box.setSelectedIndex(choices.indexOf(get.get()));
+            box.addActionListener(new ActionListener()
+            {
+               @Override
+               public void actionPerformed(ActionEvent e)
+               {
+                  if (box.getSelectedIndex() >= 0)
+                  {
+                     set.accept(values.get(box.getSelectedIndex()));
+                     for (Runnable refresher : refreshers)
+                     {
+                        refresher.run();
+                     }
+                  }
+               }
+            });
+            return box;
+         }
       };
    }
 
    static Function<List<Runnable>, JComponent> check(Supplier<Boolean> get, Consumer<Boolean> set)
    {
-      return refreshers -> {
-         JCheckBox box = new JCheckBox();
-         box.setSelected(Boolean.TRUE.equals(get.get()));
-         box.addActionListener(e -> set.accept(Boolean.valueOf(box.isSelected())));
-         return box;
+      return new Function<List<Runnable>, JComponent>()
+      {
+         @Override
+         public JComponent apply(List<Runnable> refreshers)
+         {
+            JCheckBox box = new JCheckBox();
+            box.setSelected(Boolean.TRUE.equals(get.get()));
+            box.addActionListener(new ActionListener()
+            {
+               @Override
+               public void actionPerformed(ActionEvent e)
+               {
+                  set.accept(Boolean.valueOf(box.isSelected()));
+               }
+            });
+            return box;
+         }
       };
    }
 
    /** An empty text stores null. */
    static Function<List<Runnable>, JComponent> text(Supplier<String> get, Consumer<String> set)
    {
-      return refreshers -> {
-         JTextField field = new JTextField(get.get(), 20);
-         onEdit(field, () -> set.accept(field.getText().isEmpty() ? null : field.getText()));
-         return field;
+      return new Function<List<Runnable>, JComponent>()
+      {
+         @Override
+         public JComponent apply(List<Runnable> refreshers)
+         {
+            JTextField field = new JTextField(get.get(), 20);
+            onEdit(field, new Runnable()
+            {
+               @Override
+               public void run()
+               {
+                  set.accept(field.getText().isEmpty() ? null : field.getText());
+               }
+            });
+            return field;
+         }
       };
    }
 
@@ -102,24 +141,41 @@ public abstract class SettingDescriptor
     */
    static Function<List<Runnable>, JComponent> days(Supplier<Integer> get, Consumer<Integer> set, Provider<Integer> source)
    {
-      return refreshers -> {
-         Integer value = get.get();
-         JTextField field = new JTextField((value == null) ? "" : value.toString(), 5);
-         onEdit(field, () -> {
-            String t = field.getText().trim();
-            if (t.isEmpty())
+      return new Function<List<Runnable>, JComponent>()
+      {
+         @Override
+         public JComponent apply(List<Runnable> refreshers)
+         {
+            Integer value = get.get();
+            JTextField field = new JTextField((value == null) ? "" : value.toString(), 5);
+            onEdit(field, new Runnable()
             {
-               set.accept(null);
-            }
-            else if (t.matches("\\d{1,9}"))
+               @Override
+               public void run()
+               {
+                  String t = field.getText().trim();
+                  if (t.isEmpty())
+                  {
+                     set.accept(null);
+                  }
+                  else if (t.matches("\\d{1,9}"))
+                  {
+                     set.accept(Integer.valueOf(t));
+                  }
+               }
+            });
+            Runnable enable = new Runnable()
             {
-               set.accept(Integer.valueOf(t));
-            }
-         });
-         Runnable enable = () -> field.setEnabled(ValidUntilType.SPECIFIC.equals(source.get()));
-         enable.run();
-         refreshers.add(enable);
-         return field;
+               @Override
+               public void run()
+               {
+                  field.setEnabled(ValidUntilType.SPECIFIC.equals(source.get()));
+               }
+            };
+            enable.run();
+            refreshers.add(enable);
+            return field;
+         }
       };
    }
 

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting exportNumberFormat, chosen from the amountFormats. */
 final class SettingEntry07 extends SettingDescriptor
 {
    SettingEntry07(ChoiceLists c)
    {
-      super("txt.exportNumberFormat", choice(ChoiceLists.getAmountFormats(c), settings(c)::getExportNumberFormat, settings(c)::setExportNumberFormat));
+      super("txt.exportNumberFormat", choice(ChoiceLists.getAmountFormats(c), new Supplier<Integer>()
+      {
+         @Override
+         public Integer get()
+         {
+            return settings(c).getExportNumberFormat();
+         }
+      }, new Consumer<Integer>()
+      {
+         @Override
+         public void accept(Integer v)
+         {
+            settings(c).setExportNumberFormat(v);
+         }
+      }));
    }
 }

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting defaultCustomer. */
 final class SettingEntry09 extends SettingDescriptor
 {
    SettingEntry09(ChoiceLists c)
    {
-      super("txt.defaultCustomer", text(settings(c)::getDefaultCustomer, settings(c)::setDefaultCustomer));
+      super("txt.defaultCustomer", text(new Supplier<String>()
+      {
+         @Override
+         public String get()
+         {
+            return settings(c).getDefaultCustomer();
+         }
+      }, new Consumer<String>()
+      {
+         @Override
+         public void accept(String v)
+         {
+            settings(c).setDefaultCustomer(v);
+         }
+      }));
    }
 }

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting defaultPortfolio. */
 final class SettingEntry10 extends SettingDescriptor
 {
    SettingEntry10(ChoiceLists c)
    {
-      super("txt.defaultPortfolio", text(settings(c)::getDefaultPortfolio, settings(c)::setDefaultPortfolio));
+      super("txt.defaultPortfolio", text(new Supplier<String>()
+      {
+         @Override
+         public String get()
+         {
+            return settings(c).getDefaultPortfolio();
+         }
+      }, new Consumer<String>()
+      {
+         @Override
+         public void accept(String v)
+         {
+            settings(c).setDefaultPortfolio(v);
+         }
+      }));
    }
 }

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting addressZip. */
 final class SettingEntry14 extends SettingDescriptor
 {
    SettingEntry14(ChoiceLists c)
    {
-      super("txt.addressZip", text(settings(c)::getAddressZip, settings(c)::setAddressZip));
+      super("txt.addressZip", text(new Supplier<String>()
+      {
+         @Override
+         public String get()
+         {
+            return settings(c).getAddressZip();
+         }
+      }, new Consumer<String>()
+      {
+         @Override
+         public void accept(String v)
+         {
+            settings(c).setAddressZip(v);
+         }
+      }));
    }
 }

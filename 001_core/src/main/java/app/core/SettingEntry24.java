@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting debitAdvice. */
 final class SettingEntry24 extends SettingDescriptor
 {
    SettingEntry24(ChoiceLists c)
    {
-      super("txt.debitAdvice", check(settings(c)::getDebitAdvice, settings(c)::setDebitAdvice));
+      super("txt.debitAdvice", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getDebitAdvice();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setDebitAdvice(v);
+         }
+      }));
    }
 }

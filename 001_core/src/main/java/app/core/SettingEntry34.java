@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting showDuplicateWarning. */
 final class SettingEntry34 extends SettingDescriptor
 {
    SettingEntry34(ChoiceLists c)
    {
-      super("txt.showDuplicateWarning", check(settings(c)::getShowDuplicateWarning, settings(c)::setShowDuplicateWarning));
+      super("txt.showDuplicateWarning", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getShowDuplicateWarning();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setShowDuplicateWarning(v);
+         }
+      }));
    }
 }

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting sendOrderDeliveryMessage. */
 final class SettingEntry40 extends SettingDescriptor
 {
    SettingEntry40(ChoiceLists c)
    {
-      super("txt.sendOrderDeliveryMessage", check(settings(c)::getSendOrderDeliveryMessage, settings(c)::setSendOrderDeliveryMessage));
+      super("txt.sendOrderDeliveryMessage", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getSendOrderDeliveryMessage();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setSendOrderDeliveryMessage(v);
+         }
+      }));
    }
 }

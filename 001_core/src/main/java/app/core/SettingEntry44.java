@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting signStandingOrder. */
 final class SettingEntry44 extends SettingDescriptor
 {
    SettingEntry44(ChoiceLists c)
    {
-      super("txt.signStandingOrder", check(settings(c)::getSignStandingOrder, settings(c)::setSignStandingOrder));
+      super("txt.signStandingOrder", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getSignStandingOrder();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setSignStandingOrder(v);
+         }
+      }));
    }
 }

@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting signDta. */
 final class SettingEntry45 extends SettingDescriptor
 {
    SettingEntry45(ChoiceLists c)
    {
-      super("txt.signDta", check(settings(c)::getSignDta, settings(c)::setSignDta));
+      super("txt.signDta", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getSignDta();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setSignDta(v);
+         }
+      }));
    }
 }

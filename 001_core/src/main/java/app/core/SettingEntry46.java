@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting signIso. */
 final class SettingEntry46 extends SettingDescriptor
 {
    SettingEntry46(ChoiceLists c)
    {
-      super("txt.signIso", check(settings(c)::getSignIso, settings(c)::setSignIso));
+      super("txt.signIso", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getSignIso();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setSignIso(v);
+         }
+      }));
    }
 }

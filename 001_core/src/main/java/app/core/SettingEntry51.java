@@ -1,10 +1,27 @@
 package app.core;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 /** Setting signMoneyMarketOrder. */
 final class SettingEntry51 extends SettingDescriptor
 {
    SettingEntry51(ChoiceLists c)
    {
-      super("txt.signMoneyMarketOrder", check(settings(c)::getSignMoneyMarketOrder, settings(c)::setSignMoneyMarketOrder));
+      super("txt.signMoneyMarketOrder", check(new Supplier<Boolean>()
+      {
+         @Override
+         public Boolean get()
+         {
+            return settings(c).getSignMoneyMarketOrder();
+         }
+      }, new Consumer<Boolean>()
+      {
+         @Override
+         public void accept(Boolean v)
+         {
+            settings(c).setSignMoneyMarketOrder(v);
+         }
+      }));
    }
 }

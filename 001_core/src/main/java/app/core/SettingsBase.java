@@ -51,6 +51,13 @@ public abstract class SettingsBase
     */
    public Provider<Integer> getSourceOptions()
    {
-      return this::getValidUntilType;
+      return new Provider<Integer>()
+      {
+         @Override
+         public Integer get()
+         {
+            return getValidUntilType();
+         }
+      };
    }
 }

@@ -53,17 +53,32 @@ class TradeModule {
 		final class FieldSupport {
 			/** The marketplace's name, else its id. */
 			Function<MarketplaceGUID, String> getMarketplaceFormatter() {
-				return marketplace -> names.getOrDefault(marketplace, String.valueOf(marketplace));
+				return new Function<MarketplaceGUID, String>() {
+					@Override
+					public String apply(MarketplaceGUID marketplace) {
+						return names.getOrDefault(marketplace, String.valueOf(marketplace));
+					}
+				};
 			}
 
 			/** A marketplace must be chosen. */
 			Predicate<MarketplaceGUID> getMarketplaceValidator() {
-				return Objects::nonNull;
+				return new Predicate<MarketplaceGUID>() {
+					@Override
+					public boolean test(MarketplaceGUID marketplace) {
+						return Objects.nonNull(marketplace);
+					}
+				};
 			}
 
 			/** Any choice, none meaning best execution. */
 			Predicate<MarketplaceGUID> getBestExecutionValidator() {
-				return marketplace -> true;
+				return new Predicate<MarketplaceGUID>() {
+					@Override
+					public boolean test(MarketplaceGUID marketplace) {
+						return true;
+					}
+				};
 			}
 		}
 	}

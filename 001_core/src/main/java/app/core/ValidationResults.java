@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * The validation messages of a form, per property.
@@ -13,7 +14,12 @@ public class ValidationResults {
 	private final Map<String, List<ValidationMessage>> messages = new LinkedHashMap<>();
 
 	public void addMessage(String property, ValidationMessage message) {
-		this.messages.computeIfAbsent(property, p -> new ArrayList<>()).add(message);
+		this.messages.computeIfAbsent(property, new Function<String, List<ValidationMessage>>() {
+			@Override
+			public List<ValidationMessage> apply(String p) {
+				return new ArrayList<>();
+			}
+		}).add(message);
 	}
 
 	public List<ValidationMessage> getMessages(String property) {

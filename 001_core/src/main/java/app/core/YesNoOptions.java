@@ -10,6 +10,11 @@ final class YesNoOptions {
 	}
 
 	static Function<Boolean, String> create() {
-		return value -> MessageBundle.getString(Boolean.TRUE.equals(value) ? "txt.yes" : "txt.no");
+		return new Function<Boolean, String>() {
+			@Override
+			public String apply(Boolean value) {
+				return MessageBundle.getString(Boolean.TRUE.equals(value) ? "txt.yes" : "txt.no");
+			}
+		};
 	}
 }
