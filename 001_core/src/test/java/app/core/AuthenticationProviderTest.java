@@ -28,7 +28,14 @@ class AuthenticationProviderTest
             new AuthenticationSettings(6), new TokenStoreFactory());
       Authentication a = login(AuthenticationConstants.AP_SECURITY_TOKEN);
 
-      List<BoundValue<?>> details = provider.createDetails(a, source -> " 123 4567");
+      List<BoundValue<?>> details = provider.createDetails(a, new DetailProvider()
+      {
+         @Override
+         public String getResponse(TokenSource source)
+         {
+            return " 123 4567";
+         }
+      });
 
       assertEquals(4, details.size());
       assertEquals(factory.getAuthenticationBindings().getTokenBinding(), details.get(1).getBinding());
@@ -43,11 +50,25 @@ class AuthenticationProviderTest
       AlternativeAuthenticationProvider provider = new AlternativeAuthenticationProvider(new DetailProviderFactory(),
             new StyleProviderFactory(), new AuthenticationSettings(6));
       Authentication token = login(AuthenticationConstants.AP_SECURITY_TOKEN);
-      assertEquals(1, provider.createDetails(token, source -> "x").size());
+      assertEquals(1, provider.createDetails(token, new DetailProvider()
+      {
+         @Override
+         public String getResponse(TokenSource source)
+         {
+            return "x";
+         }
+      }).size());
       assertNull(token.getFlickerResponse());
 
       Authentication mobile = login(AuthenticationConstants.AP_MOBILE_TOKEN);
-      List<BoundValue<?>> details = provider.createDetails(mobile, source -> "confirmed 42");
+      List<BoundValue<?>> details = provider.createDetails(mobile, new DetailProvider()
+      {
+         @Override
+         public String getResponse(TokenSource source)
+         {
+            return "confirmed 42";
+         }
+      });
       assertEquals(4, details.size());
       assertNull(((TokenData) details.get(1).getValue()).getChallenge());
       assertEquals("confirmed 42", mobile.getMobileTokenResponse());

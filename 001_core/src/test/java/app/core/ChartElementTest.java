@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class ChartElementTest {
 	/** A bar of the given width, painted at the origin of its bounds. */
@@ -45,8 +46,18 @@ class ChartElementTest {
 		ChartElement element = new ChartElement();
 		BarModel model = new BarModel();
 		List<Object> events = new ArrayList<>();
-		element.addListener(e -> events.add(e.getSource()));
-		model.addListener(e -> events.add(e.getSource()));
+		element.addListener(new ChartInvalidationListener() {
+			@Override
+			public void chartInvalidated(ChartInvalidationEvent e) {
+				events.add(e.getSource());
+			}
+		});
+		model.addListener(new ChartModelListener() {
+			@Override
+			public void chartModelChanged(ChartModelEvent e) {
+				events.add(e.getSource());
+			}
+		});
 		element.setModel(model);
 
 		assertEquals(new Dimension(10, 4), element.getPreferredSize(g));
@@ -64,15 +75,40 @@ class ChartElementTest {
 	void broadcasterRefusesDuplicatesAndUnknownListeners() {
 		ChartModelBroadcaster broadcaster = new ChartModelBroadcaster();
 		List<String> calls = new ArrayList<>();
-		ChartModelListener a = e -> calls.add("a");
-		ChartModelListener b = e -> calls.add("b");
-		ChartModelListener c = e -> calls.add("c");
+		ChartModelListener a = new ChartModelListener() {
+			@Override
+			public void chartModelChanged(ChartModelEvent e) {
+				calls.add("a");
+			}
+		};
+		ChartModelListener b = new ChartModelListener() {
+			@Override
+			public void chartModelChanged(ChartModelEvent e) {
+				calls.add("b");
+			}
+		};
+		ChartModelListener c = new ChartModelListener() {
+			@Override
+			public void chartModelChanged(ChartModelEvent e) {
+				calls.add("c");
+			}
+		};
 		broadcaster.addListener(a);
 		broadcaster.addListener(b);
 		broadcaster.addListener(c);
-		assertThrows(IllegalArgumentException.class, () -> broadcaster.addListener(b));
+		assertThrows(IllegalArgumentException.class, new Executable() {
+			@Override
+			public void execute() {
+				broadcaster.addListener(b);
+			}
+		});
 		broadcaster.removeListener(b);
-		assertThrows(IllegalArgumentException.class, () -> broadcaster.removeListener(b));
+		assertThrows(IllegalArgumentException.class, new Executable() {
+			@Override
+			public void execute() {
+				broadcaster.removeListener(b);
+			}
+		});
 		broadcaster.fireChanged("model");
 		assertEquals(List.of("a", "c"), calls);
 	}

@@ -57,7 +57,11 @@ class DialogActionsTest {
                 button.doClick();
             }
         }
-        SwingUtilities.invokeAndWait(() -> { });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
     }
 
     @Test
@@ -122,12 +126,20 @@ class DialogActionsTest {
         Action subscribe = SubscribeAction.create(ctx, ref, selected);
         assertEquals(ActionVisibility.INVISIBLE, subscribe.getVisibility());
         subscribe.perform();
-        SwingUtilities.invokeAndWait(() -> { });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
         assertNull(ref.get());
 
         perms.allowed = ActionIds.EB_EDIT_SUBSCRIPTION;
         subscribe.perform();
-        SwingUtilities.invokeAndWait(() -> { });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
         assertTrue(ref.get().getSubscribed());
         assertSame(ref.get(), sl.getSubscriptionRepository().get(guid));
     }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class DocumentViewerTest {
 	private final String osName = System.getProperty("os.name");
@@ -42,7 +43,12 @@ class DocumentViewerTest {
 		assertEquals(List.of("Cannot open: The document " + missing.getAbsolutePath() + " cannot be opened."), notices);
 
 		System.setProperty("os.name", "Plan9");
-		IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> viewer.openPath("http://x/a.pdf"));
+		IllegalArgumentException e = assertThrows(IllegalArgumentException.class, new Executable() {
+			@Override
+			public void execute() {
+				viewer.openPath("http://x/a.pdf");
+			}
+		});
 		assertEquals("Unsupported Platform: Plan9 " + System.getProperty("os.version"), e.getMessage());
 	}
 

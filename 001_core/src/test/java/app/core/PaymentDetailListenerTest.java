@@ -29,7 +29,12 @@ class PaymentDetailListenerTest {
 		Selection<CustomerGUID> customers = new Selection<>();
 		PaymentContext context = new PaymentContext(new ActionGateway(), locator, new ActionExecutor(), accounts, customers);
 		BankForm form = new BankForm(new BankQueryImpl());
-		PaymentDetailListener listener = new PaymentDetailListener(context, () -> form, new ListenerParams<>("debitAccountGUID"));
+		PaymentDetailListener listener = new PaymentDetailListener(context, new Provider<BankForm>() {
+			@Override
+			public BankForm get() {
+				return form;
+			}
+		}, new ListenerParams<>("debitAccountGUID"));
 
 		PaymentDetail detail = PaymentFactory.createPaymentDetail(PaymentType.BANK_INTERNAL_TRANSFER);
 		listener.handleDetail(detail, OWN);

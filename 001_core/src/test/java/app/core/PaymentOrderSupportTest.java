@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.admin.common.bo.UserImpl;
 import com.zentatix.eb.base.common.BaseConstants;
 import com.zentatix.eb.base.common.bo.Account;
@@ -59,7 +60,12 @@ class PaymentOrderSupportTest {
 		locator.getMemberLookup().put(MEMBER, new MemberImpl("Member Bank", "8888", Boolean.TRUE));
 		PaymentContext context = new PaymentContext(new ActionGateway(), locator,
 				new ActionExecutor(), new Selection<>(), new Selection<>());
-		support = new PaymentOrderSupport(new AppContext(() -> user), locator,
+		support = new PaymentOrderSupport(new AppContext(new Provider<User>() {
+			@Override
+			public User get() {
+				return user;
+			}
+		}), locator,
 				new PaymentRules(), context, new OrderBuilder()) {
 		};
 	}

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.authentication.common.bo.Authentication;
@@ -14,6 +16,7 @@ import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetSocketAddress;
@@ -26,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 /** Client remote calls against an in-test HTTP server that records the request and answers as preset. */
 class RemoteCallsTest {
@@ -42,20 +46,23 @@ class RemoteCallsTest {
     @BeforeEach
     void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            path = exchange.getRequestURI().getPath();
-            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            cookie = exchange.getRequestHeaders().getFirst("Cookie");
-            body = exchange.getRequestBody().readAllBytes();
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-                out.writeBoolean(failed);
-                out.writeObject(answer);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                path = exchange.getRequestURI().getPath();
+                contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                cookie = exchange.getRequestHeaders().getFirst("Cookie");
+                body = exchange.getRequestBody().readAllBytes();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                    out.writeBoolean(failed);
+                    out.writeObject(answer);
+                }
+                exchange.getResponseHeaders().add("Set-Cookie", "EBSESSION=s1; Path=/");
+                exchange.sendResponseHeaders(200, bytes.size());
+                exchange.getResponseBody().write(bytes.toByteArray());
+                exchange.close();
             }
-            exchange.getResponseHeaders().add("Set-Cookie", "EBSESSION=s1; Path=/");
-            exchange.sendResponseHeaders(200, bytes.size());
-            exchange.getResponseBody().write(bytes.toByteArray());
-            exchange.close();
         });
         server.start();
         locator = new ServiceLocator("http://localhost:" + server.getAddress().getPort());
@@ -133,7 +140,12 @@ class RemoteCallsTest {
         assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
         auth.setSelectedAuthenticationProcedure(null);
         assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
-        assertThrows(IllegalArgumentException.class, () -> writer.createSession("logout", auth, SessionInfo.UTF_8));
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                writer.createSession("logout", auth, SessionInfo.UTF_8);
+            }
+        });
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.base.common.ebo.MarketplaceGUID;
 import com.zentatix.eb.stex.common.bo.ClientAllocation;
 import com.zentatix.eb.stex.common.bo.SecurityWithAllocationList;
@@ -26,6 +27,7 @@ import javax.swing.JList;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class TradeOrderFormTest {
 	private final MarketplaceGUID swx = new MarketplaceGUID(1);
@@ -72,11 +74,21 @@ class TradeOrderFormTest {
 	void choosingBestExecutionShowsItsTextAndHint() {
 		StexTradeOrderImpl order = newOrder(swx, xetra);
 		order.setClientAllocations(new ClientAllocation[] { new ClientAllocation() });
-		TradeScreen screen = new TradeScreen(module, new AppContext(() -> null), order, true);
+		TradeScreen screen = new TradeScreen(module, new AppContext(new Provider<User>() {
+			@Override
+			public User get() {
+				return null;
+			}
+		}), order, true);
 		new TradeOrderForm(new FormController(), screen);
 		JComboBox<?> marketplace = find(screen, JComboBox.class).get(0);
-		AbstractButton hint = find(screen, AbstractButton.class).stream()
-				.filter(b -> "Hint".equals(b.getText())).findFirst().get();
+		AbstractButton hint = null;
+		for (AbstractButton b : find(screen, AbstractButton.class)) {
+			if ("Hint".equals(b.getText())) {
+				hint = b;
+				break;
+			}
+		}
 		assertFalse(hint.isVisible());
 
 		marketplace.setSelectedIndex(2);
@@ -113,7 +125,12 @@ class TradeOrderFormTest {
 		BestExecutionFlagField flag = new BestExecutionFlagField(module);
 		BestExecutionMarketplaceField field = new BestExecutionMarketplaceField(module);
 		// without a marketplace of the security there is none to execute on
-		assertThrows(IndexOutOfBoundsException.class, () -> field.setValue(order, null));
+		assertThrows(IndexOutOfBoundsException.class, new Executable() {
+			@Override
+			public void execute() {
+				field.setValue(order, null);
+			}
+		});
 
 		order.setIsDirectedOrder(null);
 		assertNull(flag.getValue(order));

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.admin.common.bo.EbUserDetailImpl;
+import com.zentatix.eb.admin.common.bo.User;
 import com.zentatix.eb.admin.common.enums.EbUserRole;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.swing.JCheckBox;
 
@@ -20,12 +22,22 @@ class UserAuthorisationsSectionTest {
 
 	private void show(EbUserRole... roles) {
 		user.setRoles(roles);
-		screen = new UserScreen(new EbankingContext(() -> null), user, true);
+		screen = new UserScreen(new EbankingContext(new Provider<User>() {
+			@Override
+			public User get() {
+				return null;
+			}
+		}), user, true);
 		new UserAuthorisationsSection(new FormController(), screen);
 	}
 
 	private JCheckBox box(String text) {
-		return TradeOrderFormTest.find(screen, JCheckBox.class).stream().filter(b -> text.equals(b.getText())).findFirst().get();
+		for (JCheckBox b : TradeOrderFormTest.find(screen, JCheckBox.class)) {
+			if (text.equals(b.getText())) {
+				return b;
+			}
+		}
+		throw new NoSuchElementException();
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import com.zentatix.eb.admin.common.enums.Feature;
 import com.zentatix.eb.base.common.enums.UserRole;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class UserPermissionsTest
 {
@@ -27,7 +28,14 @@ class UserPermissionsTest
    {
       EbUserPermissions eb = new EbUserPermissions();
       boolean[] seen = new boolean[1];
-      eb.addListener(() -> seen[0] = eb.isAllowed(ActionIds.EB_EDIT_SUBSCRIPTION));
+      eb.addListener(new PermissionListener()
+      {
+         @Override
+         public void permissionsChanged()
+         {
+            seen[0] = eb.isAllowed(ActionIds.EB_EDIT_SUBSCRIPTION);
+         }
+      });
       eb.applyUser(user(new UserRole[] { EbUserRole.BASE, EbUserRole.USER }));
       assertTrue(seen[0]);
 
@@ -52,7 +60,13 @@ class UserPermissionsTest
    @Test
    void foreignRoleIsRejected()
    {
-      assertThrows(ClassCastException.class,
-            () -> new EbUserPermissions().applyUser(user(new UserRole[] { CmUserRole.CM_ADMIN })));
+      assertThrows(ClassCastException.class, new Executable()
+      {
+         @Override
+         public void execute()
+         {
+            new EbUserPermissions().applyUser(user(new UserRole[] { CmUserRole.CM_ADMIN }));
+         }
+      });
    }
 }

@@ -3,6 +3,7 @@
 package app.stub;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.zentatix.eb.admin.common.SessionTerminatedException;
 import com.zentatix.eb.admin.common.services.AdminServices;
@@ -61,7 +62,12 @@ public final class EbankingServerStub {
     private EbankingServerStub(int port) throws Exception {
         this.data = new StubData();
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        this.server.createContext("/", this::handle);
+        this.server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                EbankingServerStub.this.handle(exchange);
+            }
+        });
     }
 
     /** Starts a stand-in on the port (0 = a free port) of this machine's loopback address. */

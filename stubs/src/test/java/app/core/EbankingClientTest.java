@@ -20,6 +20,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 /** The start: login with name and password, then the home window's content, headless. */
 class EbankingClientTest {
@@ -29,7 +30,12 @@ class EbankingClientTest {
         EbankingServerStub server = EbankingServerStub.start(0);
         try {
             ServiceLocator locator = new ServiceLocator("http://localhost:" + server.getPort() + "/");
-            assertThrows(RemoteException.class, () -> EbankingClient.login(locator, "dora", "wrong", null));
+            assertThrows(RemoteException.class, new Executable() {
+                @Override
+                public void execute() throws Exception {
+                    EbankingClient.login(locator, "dora", "wrong", null);
+                }
+            });
             assertTrue(EbankingClient.login(locator, "dora", "dora-2024", null).isAuthenticated());
             User user = locator.lookup(AdminServices.class).getUser();
             JPanel home = EbankingClient.createHome(locator, user,

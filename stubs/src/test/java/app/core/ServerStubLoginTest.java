@@ -11,6 +11,7 @@ import com.zentatix.eb.admin.common.services.AdminServices;
 import com.zentatix.eb.authentication.common.AuthenticationConstants;
 import com.zentatix.eb.authentication.common.bo.Authentication;
 import com.zentatix.eb.authentication.common.services.AuthenticationServices;
+import com.zentatix.eb.base.common.ServiceException;
 
 import java.rmi.RemoteException;
 import java.util.Locale;
@@ -18,6 +19,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 /** Jobs 1, 2 and 4: the client's login, password change and serialized calls against the server stand-in. */
 class ServerStubLoginTest {
@@ -52,10 +54,20 @@ class ServerStubLoginTest {
         assertTrue(answer.isLogin2Required());
         assertEquals(AuthenticationConstants.AP_SECURITY_TOKEN, answer.getSelectedAuthenticationProcedure());
         AdminServices admin = locator.lookup(AdminServices.class);
-        assertThrows(SessionTerminatedException.class, admin::getUser);
+        assertThrows(SessionTerminatedException.class, new Executable() {
+            @Override
+            public void execute() throws ServiceException {
+                admin.getUser();
+            }
+        });
         AuthenticationServices authentication = locator.lookup(AuthenticationServices.class);
         answer.setFlickerResponse(answer.getFlickerCode());
-        assertThrows(RemoteException.class, () -> authentication.login2(answer));
+        assertThrows(RemoteException.class, new Executable() {
+            @Override
+            public void execute() throws RemoteException {
+                authentication.login2(answer);
+            }
+        });
         answer.setFlickerResponse(StubAuthenticationServices.tokenResponse("271828", answer.getFlickerCode()));
         assertTrue(authentication.login2(answer).isAuthenticated());
         assertEquals("ben", admin.getUser().getLoginId());
@@ -69,7 +81,12 @@ class ServerStubLoginTest {
         AuthenticationServices authentication = locator.lookup(AuthenticationServices.class);
         answer.setMobileTokenResponse(StubAuthenticationServices.tokenResponse("314159", answer.getFlickerCode()));
         authentication.cancelMobileTokenLoginAuthentication(answer);
-        assertThrows(RemoteException.class, () -> authentication.login2(answer));
+        assertThrows(RemoteException.class, new Executable() {
+            @Override
+            public void execute() throws RemoteException {
+                authentication.login2(answer);
+            }
+        });
     }
 
     @Test
@@ -80,7 +97,12 @@ class ServerStubLoginTest {
         change.setPassword("anna-2024");
         change.setNewPassword("anna-2025");
         new AuthenticationOperations(new ActionGateway(), locator, new ActionExecutor()).changePasswordAction().execute(change);
-        assertThrows(RemoteException.class, () -> login1(new ServiceLocator(url), "anna", "anna-2024"));
+        assertThrows(RemoteException.class, new Executable() {
+            @Override
+            public void execute() throws Exception {
+                login1(new ServiceLocator(url), "anna", "anna-2024");
+            }
+        });
         assertTrue(login1(new ServiceLocator(url), "anna", "anna-2025").isAuthenticated());
     }
 }

@@ -26,10 +26,12 @@ import com.zentatix.eb.publish.common.ebo.SubscriptionGUID;
 
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 /** Jobs 5 to 8: the client's service functions against the server stand-in, logged in as anna. */
 class ServerStubServicesTest {
@@ -58,8 +60,13 @@ class ServerStubServicesTest {
         order.setTo(new GregorianCalendar(2024, 2, 31).getTime());
         Order created = operations.createAccountStatementOrderAction().execute(order).getValue();
         List<OverviewOrder> overview = operations.overviewAction().execute(null).getValues();
-        assertTrue(overview.stream().anyMatch(o -> o.getOrderIdentifier().equals(created.getOrderIdentifier())
-                && o.getDescription().contains("2024-01-01") && o.getDescription().contains("2024-03-31")));
+        assertTrue(overview.stream().anyMatch(new Predicate<OverviewOrder>() {
+            @Override
+            public boolean test(OverviewOrder o) {
+                return o.getOrderIdentifier().equals(created.getOrderIdentifier())
+                        && o.getDescription().contains("2024-01-01") && o.getDescription().contains("2024-03-31");
+            }
+        }));
         Order second = operations.accountStatementOrderAction().execute(order).getValue();
         List<Attachment> attachments = operations.attachmentOrderIdentifiersAction()
                 .execute(List.of(created.getOrderIdentifier(), second.getOrderIdentifier())).getValues();
@@ -79,7 +86,12 @@ class ServerStubServicesTest {
         MoneyMarketOrder cancelled = operations.cancelAction().execute(new MoneyMarketOrderGUID(7001)).getValue();
         assertEquals(MoneyMarketOrder.STATUS_CANCELLED, cancelled.getStatus());
         assertEquals(60000.0, cancelled.getAmount());
-        assertThrows(ServiceException.class, () -> operations.updateAction().execute(change));
+        assertThrows(ServiceException.class, new Executable() {
+            @Override
+            public void execute() throws Exception {
+                operations.updateAction().execute(change);
+            }
+        });
     }
 
     @Test

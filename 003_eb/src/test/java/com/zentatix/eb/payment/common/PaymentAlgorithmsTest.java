@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class PaymentAlgorithmsTest {
 
@@ -31,9 +32,18 @@ class PaymentAlgorithmsTest {
         assertEquals(12, PaymentAlgorithms.calculateNrOfExecutions(from, to, PaymentConstants.PERIOD_CODE_MONTHLY,
                 HolidayCalculationMode.AFTER_HOLIDAYS));
         assertEquals(4, PaymentAlgorithms.calculateNrOfExecutions(from, to, PaymentConstants.PERIOD_CODE_QUATER_YEARLY, null));
-        assertThrows(ValidationException.class,
-                () -> PaymentAlgorithms.calculateNrOfExecutions(from, to, Integer.valueOf(99), null));
-        assertThrows(ValidationException.class, () -> PaymentAlgorithms.calculateNextExecutionDate(from, 1, null, null));
+        assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                PaymentAlgorithms.calculateNrOfExecutions(from, to, Integer.valueOf(99), null);
+            }
+        });
+        assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                PaymentAlgorithms.calculateNextExecutionDate(from, 1, null, null);
+            }
+        });
     }
 
     @Test

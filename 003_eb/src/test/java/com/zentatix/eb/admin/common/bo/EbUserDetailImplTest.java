@@ -16,9 +16,8 @@ import com.zentatix.eb.base.common.enums.UserRole;
 import com.zentatix.eb.base.common.validation.AttributeValidationException;
 import com.zentatix.eb.base.common.validation.ValidationException;
 
-import java.util.Arrays;
-
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class EbUserDetailImplTest {
 
@@ -35,15 +34,24 @@ class EbUserDetailImplTest {
     }
 
     private static String[] properties(ValidationException e) {
-        return Arrays.stream(e.getDetails()).map(AttributeValidationException::getProperty).toArray(String[]::new);
+        AttributeValidationException[] details = e.getDetails();
+        String[] properties = new String[details.length];
+        for (int i = 0; i < details.length; i++) {
+            properties[i] = details[i].getProperty();
+        }
+        return properties;
     }
 
     @Test
     void validateRefusesRolesNeedingUserWithoutUserAndRolesAboveTheContractLevel() throws Exception {
         detail(SignatureLevel.SINGLE, EbUserRole.USER, EbUserRole.PAYMENT_SINGLE).validate();
 
-        ValidationException e = assertThrows(ValidationException.class,
-                () -> detail(SignatureLevel.JOINT, EbUserRole.PAYMENT_SINGLE, EbUserRole.BROKERAGE_ENTER).validate());
+        ValidationException e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                detail(SignatureLevel.JOINT, EbUserRole.PAYMENT_SINGLE, EbUserRole.BROKERAGE_ENTER).validate();
+            }
+        });
         assertArrayEquals(new String[] {"error.validation.userdetail.roles.requiresUser",
                 "error.validation.userdetail.roles.requiresUser", "error.validation.userdetail.roles.invalidSigLevel"},
                 properties(e));
@@ -54,7 +62,12 @@ class EbUserDetailImplTest {
         EbUserDetailImpl d = detail(SignatureLevel.SINGLE, EbUserRole.USER);
         d.setIdentification("a-b");
         d.setTokenMode(TokenMode.MOBILE);
-        ValidationException e = assertThrows(ValidationException.class, d::validate);
+        ValidationException e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                d.validate();
+            }
+        });
         assertArrayEquals(new String[] {"error.validation.userdetail.identification.invalid",
                 "error.validation.userdetail.tokenMode.invalid"}, properties(e));
     }
@@ -66,7 +79,12 @@ class EbUserDetailImplTest {
         assertArrayEquals(new UserRole[] {EbUserRole.USER, EbUserRole.PAYMENT_JOINT}, user.getRoles());
         user.setRoles(new Integer[] {CmUserRole.CM_ADMIN.getRoleId()});
         assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
-        assertThrows(IllegalStateException.class, () -> user.setRoles(new Integer[] {BaseConstants.ROLE_USER, CmUserRole.CM_ADMIN.getRoleId()}));
+        assertThrows(IllegalStateException.class, new Executable() {
+            @Override
+            public void execute() {
+                user.setRoles(new Integer[] {BaseConstants.ROLE_USER, CmUserRole.CM_ADMIN.getRoleId()});
+            }
+        });
         assertArrayEquals(new UserRole[] {CmUserRole.CM_ADMIN}, user.getRoles());
     }
 

@@ -11,6 +11,7 @@ import com.zentatix.eb.authentication.common.bo.WebSessionTimeoutContext;
 import com.zentatix.eb.base.common.validation.ValidationException;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class WebSessionTimeoutCalculatorTest {
 
@@ -24,14 +25,29 @@ class WebSessionTimeoutCalculatorTest {
         assertEquals(WebSessionTimeout.FIFTEEN_MINUTES, calc.calculateEffectiveWebSessionTimeout(5, false, 30, 15, false));
         // default globally active: min of all three, nulls ignored
         assertEquals(WebSessionTimeout.ONE_HOUR, calc.calculateEffectiveWebSessionTimeout(240, true, null, 60, true));
-        assertThrows(IllegalArgumentException.class, () -> calc.calculateEffectiveWebSessionTimeout(30, true, 30, 45, false));
-        assertThrows(IllegalArgumentException.class, () -> calc.calculateEffectiveWebSessionTimeout(30, true, 30, null, false));
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                calc.calculateEffectiveWebSessionTimeout(30, true, 30, 45, false);
+            }
+        });
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                calc.calculateEffectiveWebSessionTimeout(30, true, 30, null, false);
+            }
+        });
     }
 
     @Test
     void activityValidationCollectsContractAndTimeoutProblems() {
         MaxWebSessionTimeoutActivityImpl activity = new MaxWebSessionTimeoutActivityImpl();
-        ValidationException e = assertThrows(ValidationException.class, activity::validate);
+        ValidationException e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                activity.validate();
+            }
+        });
         assertEquals("error.validation.activity", e.getProperty());
         assertEquals(2, e.getDetails().length);
         assertEquals("contractGUID", e.getDetails()[0].getAttribute());
@@ -39,7 +55,12 @@ class WebSessionTimeoutCalculatorTest {
 
         activity.setContractGUID(new ContractGUID(7));
         activity.setMaxWebSessionTimeout(WebSessionTimeout.TWO_HOURS);
-        assertDoesNotThrow(activity::validate);
+        assertDoesNotThrow(new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                activity.validate();
+            }
+        });
     }
 
     @Test

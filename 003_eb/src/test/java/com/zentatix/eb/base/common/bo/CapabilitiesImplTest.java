@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class CapabilitiesImplTest {
 
@@ -27,7 +28,12 @@ class CapabilitiesImplTest {
 
         CapabilitiesImpl missing = new CapabilitiesImpl();
         missing.setCurrencies(new Currency[] {chf});
-        assertThrows(RuntimeException.class, missing::getMainCurrencies);
+        assertThrows(RuntimeException.class, new Executable() {
+            @Override
+            public void execute() {
+                missing.getMainCurrencies();
+            }
+        });
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.io.ObjectOutputStream;
 import java.util.Date;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class DataObjectTest {
 
@@ -46,9 +47,24 @@ class DataObjectTest {
     @Test
     void wrongTypesAndUnknownNamesAreRejected() {
         StockmarketOrderExtDocDOImpl doc = new StockmarketOrderExtDocDOImpl();
-        assertThrows(IllegalArgumentException.class, () -> doc.setAttributeValue("id", 1));
-        assertThrows(IllegalArgumentException.class, () -> doc.getAttributeValue("unknown"));
-        assertThrows(IllegalArgumentException.class, () -> doc.getReferenceValue("unknown"));
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                doc.setAttributeValue("id", 1);
+            }
+        });
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                doc.getAttributeValue("unknown");
+            }
+        });
+        assertThrows(IllegalArgumentException.class, new Executable() {
+            @Override
+            public void execute() {
+                doc.getReferenceValue("unknown");
+            }
+        });
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.zentatix.eb.base.common.validation.AttributeValidationException;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class IBANNumberTest {
 
@@ -37,7 +38,12 @@ class IBANNumberTest {
     }
 
     private static void assertRefused(String number, String key) {
-        AttributeValidationException e = assertThrows(AttributeValidationException.class, () -> new IBANNumber(number).validate());
+        AttributeValidationException e = assertThrows(AttributeValidationException.class, new Executable() {
+            @Override
+            public void execute() throws AttributeValidationException {
+                new IBANNumber(number).validate();
+            }
+        });
         assertEquals(key, e.getProperty());
     }
 }

@@ -24,6 +24,7 @@ import com.zentatix.eb.payment.common.bo.order.PaymentType;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class InternationalPaymentDetailTest {
 
@@ -51,7 +52,12 @@ class InternationalPaymentDetailTest {
     }
 
     private static String[] attributes(ValidationException e) {
-        return Arrays.stream(e.getDetails()).map(d -> d.getProperty() + "@" + d.getAttribute()).toArray(String[]::new);
+        AttributeValidationException[] details = e.getDetails();
+        String[] attributes = new String[details.length];
+        for (int i = 0; i < details.length; i++) {
+            attributes[i] = details[i].getProperty() + "@" + details[i].getAttribute();
+        }
+        return attributes;
     }
 
     @Test
@@ -60,12 +66,22 @@ class InternationalPaymentDetailTest {
         assertTrue(detail.isSepaCompliant());
         detail.setIsSepaPayment(Boolean.TRUE);
         detail.setCurrencyGUID(CHF);
-        ValidationException e = assertThrows(ValidationException.class, detail::validate);
+        ValidationException e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                detail.validate();
+            }
+        });
         assertTrue(Arrays.asList(attributes(e)).contains("error.validation.paymentorder.sepa.currency.invalid@currencyGUID"));
         assertFalse(detail.isSepaCompliant());
 
         detail.setBank(null);
-        e = assertThrows(ValidationException.class, detail::validate);
+        e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                detail.validate();
+            }
+        });
         assertTrue(Arrays.asList(attributes(e)).contains("error.validation.text.isNull@userBankFullAddress.nameAddress"));
     }
 
@@ -79,7 +95,13 @@ class InternationalPaymentDetailTest {
         detail.setTransferCurrencyGUID(CHF);
         assertFalse(detail.isSepaCompliant());
         detail.setTransferCurrencyGUID(BaseConstants.EUR_CURRENCY_GUID);
-        ValidationException e = assertThrows(ValidationException.class, detail::validate);
+        InternationalPaymentDetail validated = detail;
+        ValidationException e = assertThrows(ValidationException.class, new Executable() {
+            @Override
+            public void execute() throws ValidationException {
+                validated.validate();
+            }
+        });
         assertTrue(Arrays.asList(attributes(e)).contains("error.validation.paymentorder.transferCurrency.invalid@transferCurrencyGUID"));
     }
 
@@ -87,9 +109,18 @@ class InternationalPaymentDetailTest {
     void blacklistedBankCountryIsRefused() {
         CountryImpl country = new CountryImpl();
         country.setIsCountryBlacklistedForPayment(Boolean.TRUE);
-        InternationalPaymentBankValidator validator = new InternationalPaymentBankValidator(guid -> country);
-        AttributeValidationException e = assertThrows(AttributeValidationException.class,
-                () -> validator.validate(sepaDetail().getBankIdentifier()));
+        InternationalPaymentBankValidator validator = new InternationalPaymentBankValidator(new InternationalPaymentBankValidationSupport() {
+            @Override
+            public Country getCountry(CountryGUID guid) {
+                return country;
+            }
+        });
+        AttributeValidationException e = assertThrows(AttributeValidationException.class, new Executable() {
+            @Override
+            public void execute() throws AttributeValidationException {
+                validator.validate(sepaDetail().getBankIdentifier());
+            }
+        });
         assertEquals("error.validation.paymentorder.beneficiary.bank.isBlacklisted", e.getProperty());
     }
 }
