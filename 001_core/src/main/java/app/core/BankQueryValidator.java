@@ -54,7 +54,7 @@ class BankQueryValidator
 		// validate the search string
 		if (codeSearchRequired && (bo.getCodeSearchString() == null || bo.getCodeSearchString().length() == 0)) {
 			results.addMessage("codeSearch", ValidationMessage.create(Severity.ERROR, "val.bankSearchNameNull"));
-		} else if (codeSearchRequired && !nameSearchAllowed) {
+		} else if (codeSearchRequired && !nameSearchAllowed && bankIdentifier == null) {
 			results.addMessage("codeSearch", ValidationMessage.create(Severity.ERROR, "val.bankSearchNameInvalid"));
 		} else if (validateBank) {
 			// check that the entered bank is a valid bank

@@ -210,10 +210,11 @@ public class ChartElement {
      * @param graphics
      */
     private void computeBounds(Graphics graphics) {
-        // Bounds are reset first, so a missing model or renderer yields a zero size.
+        // Bounds are reset first, so a missing model or renderer yields a zero size and no painting.
         bounds.setBounds(0, 0, 0, 0);
 
         if (model == null) {
+            renderer = null;
             return;
         }
 

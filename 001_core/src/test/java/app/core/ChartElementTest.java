@@ -69,6 +69,11 @@ class ChartElementTest {
 		element.paint(g, 40, 0);
 		assertEquals(List.of(40), model.paintedAt);
 		assertEquals(0, ((Graphics2D) g).getTransform().getTranslateX());
+
+		element.setModel(null);
+		element.paint(g, 40, 0);
+		assertEquals(List.of(40), model.paintedAt, "no model, nothing painted");
+		assertEquals(new Dimension(0, 0), element.getPreferredSize(g));
 	}
 
 	@Test

@@ -58,6 +58,14 @@ class PaymentDetailListenerTest {
 		new BankQueryValidator(true, true, false, null, locator).validate2(new BankQueryImpl(), results);
 		assertEquals("val.bankSearchNameNull", results.getMessages("codeSearch").get(0).getKey());
 
+		BankQueryImpl byCode = new BankQueryImpl();
+		byCode.setCodeSearchString("00762");
+		results = new ValidationResults();
+		new BankQueryValidator(true, false, false, new BankIdentifier(BankIdentifierType.BC_NUMBER, "00762", new CountryGUID(756)), locator).validate2(byCode, results);
+		assertTrue(results.isEmpty(), "a code that found its bank");
+		new BankQueryValidator(true, false, false, null, locator).validate2(byCode, results);
+		assertEquals("val.bankSearchNameInvalid", results.getMessages("codeSearch").get(0).getKey());
+
 		CountryImpl blacklisted = new CountryImpl();
 		blacklisted.setIsCountryBlacklistedForPayment(Boolean.TRUE);
 		locator.getCountryCache().put(new CountryGUID(408), blacklisted);

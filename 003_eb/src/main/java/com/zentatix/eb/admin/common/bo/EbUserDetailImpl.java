@@ -12,6 +12,7 @@ import com.zentatix.eb.base.common.validation.ValidationException;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.builder.EqualsBuilder;
@@ -524,7 +525,7 @@ public class EbUserDetailImpl extends BaseUserDetailImpl implements EbUserDetail
 			} else if (this.fTimeRestrictionUpperBound == null) {
 				e.addDetail(new AttributeValidationException("Time restriction upper bound must be set if lower bound is set",
 			            e.getProperty() + ".timeUpperBound.isNull", "timeRestrictionUpperBound") );
-			} else if (this.fTimeRestrictionLowerBound.getTime() % MILLIS_PER_DAY > fTimeRestrictionUpperBound.getTime() % MILLIS_PER_DAY) {
+			} else if (localTimeOfDay(this.fTimeRestrictionLowerBound) > localTimeOfDay(fTimeRestrictionUpperBound)) {
 				e.addDetail(new AttributeValidationException("Time restriction upper bound must be later than lower bound",
 			            e.getProperty() + ".timeUpperBound.tooEarly", "timeRestrictionUpperBound") );
 			}
@@ -539,4 +540,11 @@ public class EbUserDetailImpl extends BaseUserDetailImpl implements EbUserDetail
 	 * 86,400,000 ms, which fits in an int.
 	 */
 	private static final int MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
+
+	/**
+	 * Milliseconds since midnight in the default time zone, in which the bounds are entered.
+	 */
+	private static long localTimeOfDay(Date date) {
+		return Math.floorMod(date.getTime() + TimeZone.getDefault().getOffset(date.getTime()), MILLIS_PER_DAY);
+	}
 }

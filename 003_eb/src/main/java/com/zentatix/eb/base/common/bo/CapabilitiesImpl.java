@@ -267,7 +267,7 @@ public class CapabilitiesImpl implements Capabilities
    }
 
    /**
-    * Built once, on the first call, from getCurrencies(). The order follows
+    * Built once, on the first call that finds them all, from getCurrencies(). The order follows
     * BaseConstants.MAIN_CURRENCIES, not the order of the currency list. Matching is by ISO code
     * and the first match wins. For example, three configured codes against twenty currencies give
     * an array of length 3. Currencies must be set before the first call, because setCurrencies
@@ -293,6 +293,7 @@ public class CapabilitiesImpl implements Capabilities
             // is mandatory.
             if (mainCurrenciesCache[i] == null)
             {
+               mainCurrenciesCache = null;
                throw new RuntimeException("Main currency " + BaseConstants.MAIN_CURRENCIES[i] + " not available");
             }
          }
@@ -323,6 +324,7 @@ public class CapabilitiesImpl implements Capabilities
             }
             if (balanceCurrenciesCache[i] == null)
             {
+               balanceCurrenciesCache = null;
                throw new RuntimeException("Balance currency " + BaseConstants.BALANCE_CURRENCIES[i] + " not available");
             }
          }
@@ -356,6 +358,7 @@ public class CapabilitiesImpl implements Capabilities
             // error.
             if (letterLanguageGUIDCache[i] == null)
             {
+               letterLanguageGUIDCache = null;
                throw new RuntimeException("Letter language " + BaseConstants.LETTER_LANGUAGES[i] + " not available");
             }
          }
@@ -385,6 +388,7 @@ public class CapabilitiesImpl implements Capabilities
             }
             if (subscriptionLanguageGUIDCache[i] == null)
             {
+               subscriptionLanguageGUIDCache = null;
                throw new RuntimeException("Subscription language " + BaseConstants.SUBSCRIPTION_LANGUAGES[i] + " not available");
             }
          }
@@ -414,6 +418,7 @@ public class CapabilitiesImpl implements Capabilities
             }
             if (assetStatementLanguageGUIDCache[i] == null)
             {
+               assetStatementLanguageGUIDCache = null;
                throw new RuntimeException("Asset statement language " + BaseConstants.ASSET_STATEMENT_LANGUAGES[i] + " not available");
             }
          }

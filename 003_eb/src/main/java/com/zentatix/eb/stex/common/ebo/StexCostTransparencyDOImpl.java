@@ -168,6 +168,10 @@ public class StexCostTransparencyDOImpl extends AbstractDataObject implements St
     }
 
     public int validateRowNumber() {
+        if (this.rowNumber == null) {
+            return 0;
+        }
+
         if (this.rowNumber.intValue() < Integer.MIN_VALUE) {
             return this.rowNumber.intValue() - Integer.MIN_VALUE;
         }
@@ -196,6 +200,10 @@ public class StexCostTransparencyDOImpl extends AbstractDataObject implements St
     }
 
     public int validateIsHeader() {
+        if (this.isHeader == null) {
+            return 0;
+        }
+
         if (this.isHeader.intValue() < Integer.MIN_VALUE) {
             return this.isHeader.intValue() - Integer.MIN_VALUE;
         }

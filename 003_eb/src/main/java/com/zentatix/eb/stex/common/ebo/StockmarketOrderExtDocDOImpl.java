@@ -243,10 +243,12 @@ public class StockmarketOrderExtDocDOImpl extends AbstractDataObject implements 
 		}
 		
         /**
-         * fileSize must not be null here, because intValue() is called on it. Any int lies within
-         * these bounds, so a set value always yields 0.
+         * Any int lies within these bounds, so a set value always yields 0, and so does null.
          */
         public int validateFileSize() {
+            if(this.fileSize == null) {
+                return 0;
+            }
             if(this.fileSize.intValue() < Integer.MIN_VALUE) {
                 return (this.fileSize.intValue() - Integer.MIN_VALUE);
             }

@@ -16,6 +16,9 @@ import com.zentatix.eb.base.common.enums.UserRole;
 import com.zentatix.eb.base.common.validation.AttributeValidationException;
 import com.zentatix.eb.base.common.validation.ValidationException;
 
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
@@ -55,6 +58,31 @@ class EbUserDetailImplTest {
         assertArrayEquals(new String[] {"error.validation.userdetail.roles.requiresUser",
                 "error.validation.userdetail.roles.requiresUser", "error.validation.userdetail.roles.invalidSigLevel"},
                 properties(e));
+    }
+
+    @Test
+    void timeWindowIsComparedInTheLocalTimeOfDay() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
+        try {
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            EbUserDetailImpl d = detail(SignatureLevel.SINGLE, EbUserRole.USER);
+            d.setTimeRestrictionLowerBound(time.parse("2024-01-15 00:30"));
+            d.setTimeRestrictionUpperBound(time.parse("2024-01-15 23:00"));
+            d.validate();
+
+            d.setTimeRestrictionLowerBound(time.parse("2024-01-15 23:00"));
+            d.setTimeRestrictionUpperBound(time.parse("2024-01-15 00:30"));
+            ValidationException e = assertThrows(ValidationException.class, new Executable() {
+                @Override
+                public void execute() throws ValidationException {
+                    d.validate();
+                }
+            });
+            assertArrayEquals(new String[] {"error.validation.userdetail.timeUpperBound.tooEarly"}, properties(e));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentatix.eb.base.common.ebo.CurrencyGUID;
+import com.zentatix.eb.base.common.ebo.LanguageGUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -28,12 +29,21 @@ class CapabilitiesImplTest {
 
         CapabilitiesImpl missing = new CapabilitiesImpl();
         missing.setCurrencies(new Currency[] {chf});
-        assertThrows(RuntimeException.class, new Executable() {
-            @Override
-            public void execute() {
-                missing.getMainCurrencies();
-            }
-        });
+        missing.setLanguages(new Language[] {new LanguageImpl(new LanguageGUID(1))});
+        for (int call = 1; call <= 2; call++) {
+            assertThrows(RuntimeException.class, new Executable() {
+                @Override
+                public void execute() {
+                    missing.getMainCurrencies();
+                }
+            }, "call " + call);
+            assertThrows(RuntimeException.class, new Executable() {
+                @Override
+                public void execute() {
+                    missing.getLetterLanguageGUIDs();
+                }
+            }, "call " + call);
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.tellalin.ebo.RowState;
+import com.zentatix.eb.stex.common.ebo.StexCostTransparencyDOImpl;
 import com.zentatix.eb.stex.common.ebo.StockmarketOrderExtDocDOImpl;
 import com.zentatix.eb.stex.common.ebo.StockmarketOrderExtDocGUID;
 
@@ -47,6 +48,8 @@ class DataObjectTest {
     @Test
     void wrongTypesAndUnknownNamesAreRejected() {
         StockmarketOrderExtDocDOImpl doc = new StockmarketOrderExtDocDOImpl();
+        assertEquals(0, doc.validateFileSize(), "an unset file size");
+        assertEquals(0, new StexCostTransparencyDOImpl().validateRowNumber(), "an unset row number");
         assertThrows(IllegalArgumentException.class, new Executable() {
             @Override
             public void execute() {

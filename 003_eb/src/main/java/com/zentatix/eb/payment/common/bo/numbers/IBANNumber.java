@@ -263,7 +263,7 @@ public class IBANNumber implements Validatable, Serializable {
 					new Object[] { IBAN_MIN_LENGTH, IBAN_MAX_LENGTH }, null);
 		}
 
-		if (!StringUtils.isAlphanumeric(numberToTest)) {
+		if (!StringUtils.isAlphanumeric(numberToTest) || !StringUtils.isAsciiPrintable(numberToTest)) {
 			String errorMsg = "IBAN-Number: is not alphanumeric.";
 			throw new AttributeValidationException(errorMsg, ERROR_VALIDATION_IBAN_INVALID_CHARACTER, null, null);
 		}

@@ -33,6 +33,7 @@ class IBANNumberTest {
         assertRefused("CH930076201162385295", "error.validation.iban.lengthIban");
         assertRefused("XX9300762011623852957", "error.validation.iban.countryUnsupported");
         assertRefused("IBAN CH9300762011623852957", "error.validation.iban.removeIban");
+        assertRefused("CH930076201162385295\u00c9", "error.validation.iban.invalid.character");
         assertFalse(new IBANNumber("CH9400762011623852957").isValid());
         assertNull(new IBANNumber("CH9400762011623852957").getBankCode());
     }
