@@ -8,11 +8,11 @@ import java.io.IOException;
  */
 public class DiffieHellmanException extends IOException {
 
+    private static final long serialVersionUID = -6968694811767508174L;
+
     /**
      * getMessage() always returns this key string rather than readable text.
      */
-    private static final long serialVersionUID = -6968694811767508174L;
-
     public static final String ERROR_NETPORT_DECRYPT_FAILURE = "error.netport.decrypt.failure";
 
     public DiffieHellmanException() {
