@@ -50,7 +50,7 @@ class BankQueryValidator
 		this.validationContext = context;
 	}
 	@Override
-	public void validate2(final BankQuery bo, final ValidationResults results) {
+	public void validate(final BankQuery bo, final ValidationResults results) {
 		// validate the search string
 		if (codeSearchRequired && (bo.getCodeSearchString() == null || bo.getCodeSearchString().length() == 0)) {
 			results.addMessage("codeSearch", ValidationMessage.create(Severity.ERROR, "val.bankSearchNameNull"));

@@ -4,5 +4,5 @@ package app.core;
  * Validates a business object and adds the problems found to the results.
  */
 interface BoValidator<T> {
-	void validate2(T bo, ValidationResults results);
+	void validate(T bo, ValidationResults results);
 }

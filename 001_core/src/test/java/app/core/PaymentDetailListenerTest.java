@@ -55,15 +55,15 @@ class PaymentDetailListenerTest {
 	@Test
 	void bankQueryValidatorReportsMissingCodeAndBlacklistedCountry() {
 		ValidationResults results = new ValidationResults();
-		new BankQueryValidator(true, true, false, null, locator).validate2(new BankQueryImpl(), results);
+		new BankQueryValidator(true, true, false, null, locator).validate(new BankQueryImpl(), results);
 		assertEquals("val.bankSearchNameNull", results.getMessages("codeSearch").get(0).getKey());
 
 		BankQueryImpl byCode = new BankQueryImpl();
 		byCode.setCodeSearchString("00762");
 		results = new ValidationResults();
-		new BankQueryValidator(true, false, false, new BankIdentifier(BankIdentifierType.BC_NUMBER, "00762", new CountryGUID(756)), locator).validate2(byCode, results);
+		new BankQueryValidator(true, false, false, new BankIdentifier(BankIdentifierType.BC_NUMBER, "00762", new CountryGUID(756)), locator).validate(byCode, results);
 		assertTrue(results.isEmpty(), "a code that found its bank");
-		new BankQueryValidator(true, false, false, null, locator).validate2(byCode, results);
+		new BankQueryValidator(true, false, false, null, locator).validate(byCode, results);
 		assertEquals("val.bankSearchNameInvalid", results.getMessages("codeSearch").get(0).getKey());
 
 		CountryImpl blacklisted = new CountryImpl();
@@ -71,12 +71,12 @@ class PaymentDetailListenerTest {
 		locator.getCountryCache().put(new CountryGUID(408), blacklisted);
 		BankIdentifier bank = new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(408));
 		results = new ValidationResults();
-		new BankQueryValidator(false, true, true, bank, locator).validate2(new BankQueryImpl(), results);
+		new BankQueryValidator(false, true, true, bank, locator).validate(new BankQueryImpl(), results);
 		assertEquals(Severity.ERROR, results.getMessages("codeSearch").get(0).getSeverity());
 		assertNotNull(results.getMessages("codeSearch").get(0).getText());
 
 		results = new ValidationResults();
-		new BankQueryValidator(false, true, true, new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(276)), locator).validate2(new BankQueryImpl(), results);
+		new BankQueryValidator(false, true, true, new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(276)), locator).validate(new BankQueryImpl(), results);
 		assertTrue(results.isEmpty());
 	}
 }
