@@ -6,28 +6,28 @@ class BestExecutionStatusField extends OrderFieldBase<StexTradeOrder>
    {
    final TradeScreen owner;
 
-   protected BestExecutionStatusField(TradeScreen paramTradeScreen, Component paramComponent, Action paramAction)
+   protected BestExecutionStatusField(TradeScreen screen, Component component, Action action)
       {
-      super(paramComponent, paramAction);
-      this.owner = paramTradeScreen;
+      super(component, action);
+      this.owner = screen;
       }
 
    @Override
    public ActionVisibility getVisibility()
       {
-      StexTradeOrder localStexTradeOrder = (StexTradeOrder)getComponent().getModel();
+      StexTradeOrder order = (StexTradeOrder)getComponent().getModel();
       // Shown only when the directed flag is exactly FALSE; TRUE and null both hide the field.
-      if (Boolean.FALSE.equals(localStexTradeOrder.getIsDirectedOrder())) {
+      if (Boolean.FALSE.equals(order.getIsDirectedOrder())) {
          return super.getVisibility();
       }
       return ActionVisibility.INVISIBLE;
       }
 
    @Override
-   protected Action wrap(Action paramAction)
+   protected Action wrap(Action action)
       {
       // A wrapped action keeps the same owner and component, so visibility still follows the same
       // order.
-      return new BestExecutionStatusField(this.owner, getComponent(), paramAction);
+      return new BestExecutionStatusField(this.owner, getComponent(), action);
       }
    }
