@@ -8,60 +8,60 @@ import java.util.List;
 public final class BestExecutionMarketplaceField extends ComboField<StexTradeOrder, MarketplaceGUID>
    {
    final BestExecutionModule owner;
-   public BestExecutionMarketplaceField(BestExecutionModule paramBestExecutionModule)
+   public BestExecutionMarketplaceField(BestExecutionModule module)
       {
       super("tradeMarketplaceGUID");
-      this.owner = paramBestExecutionModule;
+      this.owner = module;
       setEditable(true);
       setLabelKey("txt.stockExchange");
-      setFormatter(paramBestExecutionModule.getStexService().getFieldSupport().getMarketplaceFormatter());
+      setFormatter(module.getStexService().getFieldSupport().getMarketplaceFormatter());
       setNullText(MessageBundle.get("txt.bestExecution"));
-      setValidator(paramBestExecutionModule.getStexService().getFieldSupport().getBestExecutionValidator());
+      setValidator(module.getStexService().getFieldSupport().getBestExecutionValidator());
       setStyle(FieldStyle.DROPDOWN);
       setWidth(110);
       }
 
    @Override
-   protected OptionList<MarketplaceGUID> createOptions(StexTradeOrder paramStexTradeOrder)
+   protected OptionList<MarketplaceGUID> createOptions(StexTradeOrder order)
       {
       // The same service list that setValue reads its fallback marketplace from.
-      List localList = listMarketplaces(paramStexTradeOrder);
-      ListOptions<MarketplaceGUID> localOptions = new ListOptions<>(localList);
-      return new ListOptionsWithDefault<>(localOptions);
+      List<MarketplaceGUID> marketplaces = listMarketplaces(order);
+      ListOptions<MarketplaceGUID> options = new ListOptions<>(marketplaces);
+      return new ListOptionsWithDefault<>(options);
       }
 
    @Override
-   protected MarketplaceGUID getValue(StexTradeOrder paramStexTradeOrder)
+   protected MarketplaceGUID getValue(StexTradeOrder order)
       {
       // A non-directed order reports null, so the field shows the best-execution null text even
       // though a marketplace GUID is stored.
-      if (Boolean.FALSE.equals(paramStexTradeOrder.getIsDirectedOrder())) {
+      if (Boolean.FALSE.equals(order.getIsDirectedOrder())) {
          return null;
       }
-      return paramStexTradeOrder.getTradeMarketplaceGUID();
+      return order.getTradeMarketplaceGUID();
       }
 
    @Override
-   protected void setValue(StexTradeOrder paramStexTradeOrder, MarketplaceGUID paramMarketplaceGUID)
+   protected void setValue(StexTradeOrder order, MarketplaceGUID marketplaceGuid)
       {
       // No marketplace chosen: best execution on the first available marketplace.
-      if (paramMarketplaceGUID == null)
+      if (marketplaceGuid == null)
          {
          // Requires at least one marketplace for the security; an empty list makes get(0) throw
          // IndexOutOfBoundsException.
-         paramStexTradeOrder.setTradeMarketplaceGUID(listMarketplaces(paramStexTradeOrder).get(0));
-         paramStexTradeOrder.setIsDirectedOrder(Boolean.FALSE);
+         order.setTradeMarketplaceGUID(listMarketplaces(order).get(0));
+         order.setIsDirectedOrder(Boolean.FALSE);
          if (!Settings.alternateFlow)
             {
             return;
             }
          }
-      paramStexTradeOrder.setTradeMarketplaceGUID(paramMarketplaceGUID);
-      paramStexTradeOrder.setIsDirectedOrder(Boolean.TRUE);
+      order.setTradeMarketplaceGUID(marketplaceGuid);
+      order.setIsDirectedOrder(Boolean.TRUE);
       }
 
-   private List<MarketplaceGUID> listMarketplaces(StexTradeOrder paramBestExecutionOrder)
+   private List<MarketplaceGUID> listMarketplaces(StexTradeOrder order)
       {
-      return this.owner.getStexService().getMarketplaces(paramBestExecutionOrder.getSecurity());
+      return this.owner.getStexService().getMarketplaces(order.getSecurity());
       }
    }

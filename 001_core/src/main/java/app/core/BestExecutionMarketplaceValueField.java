@@ -7,47 +7,47 @@ import com.zentatix.eb.stex.common.bo.StexTradeOrder;
 final class BestExecutionMarketplaceValueField extends ComboField<StexTradeOrder, MarketplaceGUID>
    {
    final BestExecutionModule owner;
-   public BestExecutionMarketplaceValueField(BestExecutionModule paramBestExecutionModule)
+   public BestExecutionMarketplaceValueField(BestExecutionModule module)
       {
       super("tradeMarketplaceGUID");
-      this.owner = paramBestExecutionModule;
+      this.owner = module;
       setLabelKey("txt.stockExchange");
-      setFormatter(paramBestExecutionModule.getStexService().getFieldSupport().getMarketplaceFormatter());
+      setFormatter(module.getStexService().getFieldSupport().getMarketplaceFormatter());
       setNullText(MessageBundle.get("txt.bestExecution"));
       setWidth(110);
       }
 
    @Override
-   protected MarketplaceGUID getValue(StexTradeOrder paramBestExecutionOrder)
+   protected MarketplaceGUID getValue(StexTradeOrder order)
       {
       // Hidden as null, and so shown as the best-execution text, only when the directed flag is
       // FALSE and the allocations do not count as executed.
-      if ((isDirected(paramBestExecutionOrder)) && (!isFullyAllocated(paramBestExecutionOrder))) {
+      if ((isBestExecution(order)) && (!isFullyAllocated(order))) {
          return null;
       }
-      return paramBestExecutionOrder.getTradeMarketplaceGUID();
+      return order.getTradeMarketplaceGUID();
       }
 
-   private boolean isDirected(StexTradeOrder paramBestExecutionOrder)
+   private boolean isBestExecution(StexTradeOrder order)
       {
-      return Boolean.FALSE.equals(paramBestExecutionOrder.getIsDirectedOrder());
+      return Boolean.FALSE.equals(order.getIsDirectedOrder());
       }
 
-   private boolean isFullyAllocated(StexTradeOrder paramBestExecutionOrder)
+   private boolean isFullyAllocated(StexTradeOrder order)
       {
-      boolean bool = Settings.alternateFlow;
+      boolean alternateFlow = Settings.alternateFlow;
 
-      ClientAllocation[] arrayOfClientAllocation = paramBestExecutionOrder.getClientAllocations();
+      ClientAllocation[] allocations = order.getClientAllocations();
       // An order without an allocation array never counts as fully allocated. An empty array does
       // count, since the loop finds no unexecuted entry.
-      if (arrayOfClientAllocation == null) {
+      if (allocations == null) {
          return false;
       }
-      for (ClientAllocation localClientAllocation : arrayOfClientAllocation) {
-         if (!localClientAllocation.isExecuted()) {
+      for (ClientAllocation allocation : allocations) {
+         if (!allocation.isExecuted()) {
             return false;
          }
-         if (bool) {
+         if (alternateFlow) {
             break;
          }
       }
