@@ -50,7 +50,7 @@ public abstract class AbstractOrderPresenter<E> implements ActionTarget<E>
    private final OrderLookup orderLookup;
 
    /** View logger. */
-   private final ViewLogger factory;
+   private final ViewLogger viewLogger;
 
    /** Current entry. */
    private E current;
@@ -77,7 +77,7 @@ public abstract class AbstractOrderPresenter<E> implements ActionTarget<E>
       this.context = pContext;
       this.delegate = pDelegate;
       this.config = pConfig;
-      this.factory = context.getSession().getViewManager().getLogger();
+      this.viewLogger = context.getSession().getViewManager().getLogger();
       this.renderer = new EntryBuilderFactory<E>(pConfig.getIconId(), pConfig.getTextProvider());
       this.orderLookup = pContext.getServices().getOrderLookup();
       }
@@ -312,7 +312,7 @@ public abstract class AbstractOrderPresenter<E> implements ActionTarget<E>
 
    protected void log(E pEntity, String pText)
       {
-      factory.getOutput().info(pText);
+      viewLogger.getOutput().info(pText);
       }
 
    protected LocalizedText buildTitle(E pEntity)
