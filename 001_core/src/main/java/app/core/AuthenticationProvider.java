@@ -6,8 +6,8 @@ public interface AuthenticationProvider
    {
 
    /**
-    * Implementations return a query string builder for the new session of pUser.
+    * Implementations return a query string builder for the call of the remote method pMethodName.
     */
-   public  QueryStringBuilder createSession(String pUser, Authentication pAuthentication, SessionInfo pInfo);
+   public  QueryStringBuilder createSession(String pMethodName, Authentication pAuthentication, SessionInfo pInfo);
 
    }
