@@ -51,7 +51,7 @@ public class ChartElement {
             if (this.model != null) {
                 // The previous model is detached before the new one is attached, so it no longer
                 // refers to this element.
-                this.model.setElement((ChartElement) null);
+                this.model.setElement(null);
             }
 
             // attach to the new model

@@ -101,16 +101,16 @@ public class ChartModelBroadcaster {
     /**
      * Notifies the registered listeners (one after the other) about the event.
      * 
-     * @param cmce the event
+     * @param event the event
      */
-    private void notifyListeners(ChartModelEvent cmce) {
+    private void notifyListeners(ChartModelEvent event) {
         boolean interruptActive = ChartElement.interruptFlag;
         // This local copy means listeners added or removed during notification do not affect the
         // current round.
         ChartModelListener[] listenerArray = listeners;
         for (int i = 0; i < listenerArray.length; i++) {
             // An exception from one listener stops notification of the listeners after it.
-            listenerArray[i].chartModelChanged(cmce);
+            listenerArray[i].chartModelChanged(event);
             if (interruptActive)
                 return;
         }
