@@ -22,9 +22,9 @@ public class BrokerLabel implements LocalizedText
    public String format(Locale locale)
    {
       boolean flag = StexState.flag;
-      String s = this.broker.getText();
+      String text = this.broker.getText();
       String number = this.broker.getNumber();
-      String result = this.formatter.format(s, number, LabelStyles.of(500));
+      String result = this.formatter.format(text, number, LabelStyles.of(500));
       if (flag)
          GlobalFlags.toggled = !GlobalFlags.toggled;
       return result;

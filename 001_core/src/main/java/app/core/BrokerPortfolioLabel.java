@@ -11,10 +11,10 @@ import org.apache.commons.lang3.Validate;
  */
 public class BrokerPortfolioLabel implements LocalizedText
 {
-   public BrokerPortfolioLabel(BrokerPortfolio port, LabelFormatter formatter)
+   public BrokerPortfolioLabel(BrokerPortfolio portfolio, LabelFormatter formatter)
    {
       // A null portfolio or formatter throws NullPointerException here instead of later in format.
-      this.portfolio = Validate.notNull(port);
+      this.portfolio = Validate.notNull(portfolio);
       this.formatter = Validate.notNull(formatter);
    }
 
@@ -22,14 +22,14 @@ public class BrokerPortfolioLabel implements LocalizedText
    public String format(Locale locale)
    {
       boolean flag = StexState.flag;
-      String s = this.portfolio.getText();
+      String text = this.portfolio.getText();
       String number = this.portfolio.getNumber();
       // Uses the same style as BrokerLabel.
-      LabelStyle ff = LabelStyles.of(500);
-      String str = this.formatter.format(s, number, ff);
+      LabelStyle style = LabelStyles.of(500);
+      String result = this.formatter.format(text, number, style);
       if (GlobalFlags.toggled)
          StexState.flag = !flag;
-      return str;
+      return result;
    }
 
    private final BrokerPortfolio portfolio;
