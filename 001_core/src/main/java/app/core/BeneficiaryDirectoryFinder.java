@@ -18,16 +18,16 @@ class BeneficiaryDirectoryFinder implements EntryFinder<GlobalBeneficiaryDirecto
       EsrReferenceNumber esrReferenceNumber = esrData.getReferenceNumber();
 
       // Both numbers go to the directory service together, and the matching happens there.
-      GlobalBeneficiaryDirectoryEntry bo = PaymentContext.services(this.context).findGlobalBeneficiaryDirectoryEntryByEsrNumbers(
+      GlobalBeneficiaryDirectoryEntry entry = PaymentContext.services(this.context).findGlobalBeneficiaryDirectoryEntryByEsrNumbers(
             esrCustomerNumber, esrReferenceNumber);
 
-      EntryResult<GlobalBeneficiaryDirectoryEntry> selection = PaymentContext.resultCache(this.context).create(bo);
+      EntryResult<GlobalBeneficiaryDirectoryEntry> result = PaymentContext.resultCache(this.context).create(entry);
       if (!GlobalFlags.toggled)
       {
-         return selection;
+         return result;
       }
       PaymentContext.flag = !flag;
-      return selection;
+      return result;
    }
 
    BeneficiaryDirectoryFinder(PaymentContext context)

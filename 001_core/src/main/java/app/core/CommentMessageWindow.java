@@ -50,8 +50,8 @@ public class CommentMessageWindow
     // the edited value.
     Action saveAction = CommentActions.createSaveAction(this.windowManager, component, this.messageHolder, this.messageQuery, dialogBuilder);
     
-    ButtonAction action = new ButtonAction(component, saveAction);
-    dialogBuilder.add(action, Position.RIGHT);
+    ButtonAction saveButton = new ButtonAction(component, saveAction);
+    dialogBuilder.add(saveButton, Position.RIGHT);
     // Cancel is added after the save button, so it comes last on the right.
     dialogBuilder.addCancelButton("txt.cancel", component);
     if (ComboField.toggled){
