@@ -8,15 +8,15 @@ class CountryLookup
    implements InternationalPaymentBankValidationSupport
    {
    final BankQueryValidator host;
-   CountryLookup(BankQueryValidator paramBankQueryValidator)
+   CountryLookup(BankQueryValidator host)
       {
-      this.host = paramBankQueryValidator;
+      this.host = host;
       }
 
-   public Country getCountry(CountryGUID paramCountryGUID)
+   public Country getCountry(CountryGUID countryGuid)
       {
       // Every call goes through the host validator's validation context and its country cache;
       // nothing is held here.
-      return BankQueryValidator.getValidationContext(this.host).getCountryCache().get(paramCountryGUID);
+      return BankQueryValidator.getValidationContext(this.host).getCountryCache().get(countryGuid);
       }
    }

@@ -3,11 +3,11 @@ package app.core;
 class MarketDataBaseFilter extends FilterBase
    {
    final EbankingContext owner;
-   public MarketDataBaseFilter(EbankingContext paramEbankingContext, boolean paramBoolean)
+   public MarketDataBaseFilter(EbankingContext context, boolean editable)
       {
       // Binds vMarketDataBase to the MARKET_DATA_BASE role group; the flag is passed to FilterBase
       // unchanged.
-      super(paramEbankingContext, "vMarketDataBase", EbUserRoleGroup.MARKET_DATA_BASE, paramBoolean, null);
-      this.owner = paramEbankingContext;
+      super(context, "vMarketDataBase", EbUserRoleGroup.MARKET_DATA_BASE, editable, null);
+      this.owner = context;
       }
    }
