@@ -40,9 +40,9 @@ class HomeHeaderPanel
     float scale = provider.getScale();
     
     // The 10x6 base is scaled and truncated. For example, scale 1.5 gives 15x9.
-    Dimension localDimension = new Dimension((int)(this.baseWidth * scale), (int)(this.baseHeight * scale));
+    Dimension size = new Dimension((int)(this.baseWidth * scale), (int)(this.baseHeight * scale));
     if (ComboField.toggled) {
       SizeSettings.toggled = !toggle;}
-    return localDimension;
+    return size;
   }
 }
