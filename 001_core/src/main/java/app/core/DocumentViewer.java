@@ -32,19 +32,19 @@ public class DocumentViewer
       launch(path, path);
    }
 
-   public void openPath(String s)
+   public void openPath(String path)
    {
-      String s1 = s;
+      String launchPath = path;
       try
       {
          // For http URLs ending in .pdf, .htm or .html, the launched string gets a trailing "?".
          // The unchanged string is still used in messages.
-         if (StringMatch.hasPrefix(s, "http") && StringMatch.hasAnySuffix(s, viewableExtensions))
+         if (StringMatch.hasPrefix(path, "http") && StringMatch.hasAnySuffix(path, viewableExtensions))
          {
-            s1 += "?";
+            launchPath += "?";
             if (guard != 0)
             {
-               s1 = s;
+               launchPath = path;
             }
          }
       }
@@ -52,10 +52,10 @@ public class DocumentViewer
       {
          throw illegalargumentexception;
       }
-      launch(s, s1);
+      launch(path, launchPath);
    }
 
-   private void launch(String s, String s1)
+   private void launch(String path, String launchPath)
    {
       int state = guard;
       PlatformInfo platform = PlatformInfo.current();
@@ -81,24 +81,24 @@ public class DocumentViewer
       }
 
       // A path the launcher cannot handle is reported as "cannot open", and nothing is run.
-      if (!launcher.open(s1))
+      if (!launcher.open(launchPath))
       {
-         this.context.getUiContext().getNotifier().showCannotOpen(s);
+         this.context.getUiContext().getNotifier().showCannotOpen(path);
          return;
       }
 
-      if (!launcher.openWithArgs(s, s1))
+      if (!launcher.openWithArgs(path, launchPath))
       {
          // A PDF gets its own message naming a missing PDF viewer.
-         boolean isPdf = StringMatch.hasSuffix(s, ".pdf");
+         boolean isPdf = StringMatch.hasSuffix(path, ".pdf");
          UserNotifier notifier = this.context.getUiContext().getNotifier();
          if (isPdf)
          {
-            notifier.showPdfViewerMissing(s);
+            notifier.showPdfViewerMissing(path);
             if (state == 0)
                return;
          }
-         notifier.showViewerMissing(s);
+         notifier.showViewerMissing(path);
       }
    }
 
