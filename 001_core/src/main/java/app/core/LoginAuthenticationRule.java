@@ -11,39 +11,39 @@ public class LoginAuthenticationRule
 	 */
 	private final InputFormRule fallbackRule;
 	/**
-	 * The login user id.
+	 * The URL of the first login step.
 	 */
-	private final String userId;
+	private final String login1Url;
 	/**
 	 * Instantiates a new login authentication rule.
 	 *
 	 * @param context the workflow context
-	 * @param userId the user id used for the first login step
-	 * @param panelId the id used for the second login step and for cancelling a mobile token login
-	 * @param pinRule the argument of the fallback input form rule
+	 * @param login1Url the URL of the first login step
+	 * @param login2Url the URL of the second login step and of cancelling a mobile token login
+	 * @param url the URL of the fallback input form rule
 	 */
-	public LoginAuthenticationRule(final WorkflowContext context, final String userId, final String panelId, final String pinRule) {
+	public LoginAuthenticationRule(final WorkflowContext context, final String login1Url, final String login2Url, final String url) {
 		super(context);
 		boolean toggle = AuthSettings.toggle;
-		this.userId = userId;
+		this.login1Url = login1Url;
 		AuthenticationInvokerFactory authInvokerFactory = new AuthenticationInvokerFactory();
 		// Each action name maps to its own invoker.
-		addRule("login1", authInvokerFactory.create(userId));
+		addRule("login1", authInvokerFactory.create(login1Url));
 		// The second login step and the mobile token cancel use separate invokers built from the
-		// same panel id.
-		addRule("login2", authInvokerFactory.create(panelId));
+		// same URL.
+		addRule("login2", authInvokerFactory.create(login2Url));
 		// alternate mobile token authentications
-		addRule("cancelMobileTokenLoginAuthentication", authInvokerFactory.create(panelId));
+		addRule("cancelMobileTokenLoginAuthentication", authInvokerFactory.create(login2Url));
 
-		fallbackRule = new InputFormRule(pinRule);
+		fallbackRule = new InputFormRule(url);
 		// The ".*" pattern is registered after the named actions and covers every other action.
 		addRule(".*", fallbackRule);
 		if (toggle) {
 			ComboField.toggle = !ComboField.toggle;
 		}
 	}
-	public final String getUserId() {
-		return this.userId;
+	public final String getLogin1Url() {
+		return this.login1Url;
 	}
 	/**
 	 * Only the fallback input form rule is reset.
