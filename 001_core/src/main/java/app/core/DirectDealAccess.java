@@ -19,11 +19,11 @@ class DirectDealAccess
 	 * Instantiates a new direct dealing access.
 	 *
 	 * @param context the enclosing e-banking context
-	 * @param isClickerEnabled flag passed on to the base filter
+	 * @param editable flag passed on to the base filter
 	 * @param enabled flag set to <code>true</code> if the access is shown enabled, otherwise it is invisible
 	 */
-	public DirectDealAccess(final EbankingContext context, final boolean isClickerEnabled, final boolean enabled) {
-		super(context, "vDirectDealBase", EbUserRoleGroup.DIRECTDEAL, isClickerEnabled, RoleType.USER);
+	public DirectDealAccess(final EbankingContext context, final boolean editable, final boolean enabled) {
+		super(context, "vDirectDealBase", EbUserRoleGroup.DIRECTDEAL, editable, RoleType.USER);
 		owner = context;
 		setVisibilityState(enabled ? VisibilityState.ENABLED : VisibilityState.INVISIBLE);
 	}
@@ -38,9 +38,9 @@ class DirectDealAccess
 		return Boolean.valueOf(roleTypeList != null && roleTypeList.size() > 0);
 	}
 	@Override
-	protected void assignRoles(final EbUserDetail user, final Boolean isVisible) {
+	protected void assignRoles(final EbUserDetail user, final Boolean selected) {
 		List<RoleType> orderRoles;
-		if (Boolean.TRUE.equals(isVisible)) {
+		if (Boolean.TRUE.equals(selected)) {
 			// user needs the direct deal enter role
 			orderRoles = Collections.singletonList(RoleType.DIRECTDEAL_ENTER);
 			if (EbankingContext.toggle) {
