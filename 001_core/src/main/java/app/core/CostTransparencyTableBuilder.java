@@ -64,8 +64,7 @@ class CostTransparencyTableBuilder
     */
    private String cellAttributes(boolean highlight)
    {
-      String result = "cellspacing=\"2\"";
-      return result;
+      return "cellspacing=\"2\"";
    }
 
    /**

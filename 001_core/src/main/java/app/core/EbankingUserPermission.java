@@ -41,7 +41,7 @@ class EbankingUserPermission extends FilterBase {
 			setGrantedRoles(Arrays.asList(RoleType.USER));
 			if (!EbankingContext.toggled) {
 				List<EbUserRole> roles = EbankingContext.roleSelection(this.bankContext).getRoles();
-				detail.setRoles((EbUserRole[]) roles.toArray(new EbUserRole[roles.size()]));
+				detail.setRoles(roles.toArray(new EbUserRole[roles.size()]));
 				return;
 			}
 		}
@@ -72,6 +72,6 @@ class EbankingUserPermission extends FilterBase {
 		// Read only after all groups are cleared, so detail receives the selection as it stands
 		// now.
 		List<EbUserRole> list = EbankingContext.roleSelection(this.bankContext).getRoles();
-		detail.setRoles((EbUserRole[]) list.toArray(new EbUserRole[list.size()]));
+		detail.setRoles(list.toArray(new EbUserRole[list.size()]));
 	}
 }
