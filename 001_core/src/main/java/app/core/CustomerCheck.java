@@ -11,8 +11,7 @@ class CustomerCheck {
 	private final Provider<User> userProvider;
 	private boolean accountTransfer;
 
-	@SuppressWarnings("unchecked")
-	CustomerCheck(Provider provider) {
+	CustomerCheck(Provider<User> provider) {
 		this.userProvider = provider;
 	}
 
