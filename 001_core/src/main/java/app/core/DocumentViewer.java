@@ -48,9 +48,9 @@ public class DocumentViewer
             }
          }
       }
-      catch (IllegalArgumentException illegalargumentexception)
+      catch (IllegalArgumentException e)
       {
-         throw illegalargumentexception;
+         throw e;
       }
       launch(path, launchPath);
    }
