@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class AdviceSettingsGroupTitle extends SettingDescriptor
+{
+   AdviceSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsAdvice");
+   }
+}

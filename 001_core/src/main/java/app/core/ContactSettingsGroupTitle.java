@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class ContactSettingsGroupTitle extends SettingDescriptor
+{
+   ContactSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsContact");
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class DeliverySettingsGroupTitle extends SettingDescriptor
+{
+   DeliverySettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsDelivery");
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class OrderSettingsGroupTitle extends SettingDescriptor
+{
+   OrderSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsOrder");
+   }
+}

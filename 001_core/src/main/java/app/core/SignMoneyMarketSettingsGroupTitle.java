@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class SignMoneyMarketSettingsGroupTitle extends SettingDescriptor
+{
+   SignMoneyMarketSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsSignMoneyMarket");
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class SignTradingSettingsGroupTitle extends SettingDescriptor
+{
+   SignTradingSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsSignTrading");
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** Group title. */
+final class StockmarketSettingsGroupTitle extends SettingDescriptor
+{
+   StockmarketSettingsGroupTitle(ChoiceLists c)
+   {
+      super("txt.settingsStockmarket");
+   }
+}
