@@ -76,7 +76,7 @@ public class OrderOperations {
 
     private OrderServices findServices() {
 
-        return (OrderServices) serviceLocator.lookup(OrderServices.class);
+        return serviceLocator.lookup(OrderServices.class);
     }
 
     static OrderServices services(OrderOperations operations) {

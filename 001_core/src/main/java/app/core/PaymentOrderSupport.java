@@ -52,10 +52,10 @@ public abstract class PaymentOrderSupport extends BaseController {
 
 		// Validate.notNull throws NullPointerException on null, so construction fails early. The
 		// lookups taken from serviceLocator are not checked.
-		this.paymentRules = (PaymentRules) Validate.notNull(paymentRules);
-		this.paymentContext = (PaymentContext) Validate
+		this.paymentRules = Validate.notNull(paymentRules);
+		this.paymentContext = Validate
 				.notNull(paymentContext);
-		this.orderBuilder = (OrderBuilder) Validate.notNull(orderBuilder);
+		this.orderBuilder = Validate.notNull(orderBuilder);
 		this.memberLookup = serviceLocator.getMemberLookup();
 		this.countryLookup = serviceLocator.getCountryLookup();
 		this.accountLookup = serviceLocator.getAccountLookup();
@@ -230,7 +230,7 @@ public abstract class PaymentOrderSupport extends BaseController {
 
 		// For an international entry without a directory bank, the address the user entered is
 		// shown instead of a looked-up bank.
-		if ((((Object) Bank.EMPTY_BANK).equals(bank))
+		if ((Bank.EMPTY_BANK.equals(bank))
 				&& (PaymentType.INTERNATIONAL_PAYMENT == paymentDetail
 						.getPaymentType())) {
 			bankForm.setBankAddress(directoryEntry
