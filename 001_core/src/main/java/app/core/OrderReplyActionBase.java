@@ -41,7 +41,7 @@ public abstract class OrderReplyActionBase<E extends StexOrder> extends Abstract
         super(actionContext.getEnvironment().getParent().getParent(), target, actionType);
 
         services = actionContext.getServices();
-        accountRepository = services.db();
+        accountRepository = services.getAccountLookup();
         clock = actionContext.getEnvironment().getParent().getParent().getClock();
 
         // Eligibility for the trade-time check is resolved through the shared service locator.

@@ -24,7 +24,7 @@ class PaymentDetailListener extends AbstractDetailHandler<PaymentDetail, Account
         this.owner = context;
         this.bankFormProvider = Validate.notNull(bankFormProvider);
         ServiceLocator services = context.getServices();
-        AccountLookup accountLookup = services.db();
+        AccountLookup accountLookup = services.getAccountLookup();
         MemberLookup memberLookup = services.getMemberLookup();
         this.bankLookup = new BankLookup(accountLookup, memberLookup);
     }

@@ -88,10 +88,6 @@ public class ServiceLocator {
         return this;
     }
 
-    public AccountLookup db() {
-        return this.accountLookup;
-    }
-
     public AccountLookup getAccountLookup() {
         return this.accountLookup;
     }
