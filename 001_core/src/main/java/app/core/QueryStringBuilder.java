@@ -12,9 +12,9 @@ import org.apache.commons.lang3.Validate;
  */
 public class QueryStringBuilder
 {
-   public QueryStringBuilder(SessionInfo sci)
+   public QueryStringBuilder(SessionInfo sessionInfo)
    {
-      this.config = Validate.notNull(sci);
+      this.config = Validate.notNull(sessionInfo);
    }
 
    public final void add(String name, String value)
@@ -25,18 +25,18 @@ public class QueryStringBuilder
    public final String build() throws IOException
    {
       boolean flag = SessionInfo.flag;
-      StringBuilder strBuffer = new StringBuilder();
+      StringBuilder query = new StringBuilder();
       // An encoding name the platform does not support makes URLEncoder throw
       // UnsupportedEncodingException, which is an IOException.
       String encoding = this.config.getEncoding();
       for (QueryParam p : this.params)
       {
          // "&" goes only between pairs. For example, a=1 and b="x y" give "a=1&b=x+y".
-         if (strBuffer.length() > 0)
-            strBuffer.append("&");
-         strBuffer.append(URLEncoder.encode(p.getName(), encoding));
-         strBuffer.append("=");
-         strBuffer.append(URLEncoder.encode(p.getValue(), encoding));
+         if (query.length() > 0)
+            query.append("&");
+         query.append(URLEncoder.encode(p.getName(), encoding));
+         query.append("=");
+         query.append(URLEncoder.encode(p.getValue(), encoding));
          if (flag)
          {
             break;
@@ -44,7 +44,7 @@ public class QueryStringBuilder
       }
       // build empties the list, so calling it again without new add calls returns "".
       this.params.clear();
-      return strBuffer.toString();
+      return query.toString();
    }
 
    private final SessionInfo config;
