@@ -333,7 +333,7 @@ public abstract class PaymentOrderSupport extends BaseController {
 		return feeType;
 	}
 
-	public final Selection<Account> accountIterator(boolean useAlternative) {
+	public final Selection<Account> accountSelection(boolean useAlternative) {
 		Selection selection;
 		if (useAlternative) {
 			selection = Selections.alternativeAccounts;
