@@ -3,10 +3,10 @@ package app.core;
 class ShowBestExecutionHint extends ActionBase
    {
    final TradeScreen owner;
-   public ShowBestExecutionHint(TradeScreen paramTradeScreen, AppContext paramAppContext)
+   public ShowBestExecutionHint(TradeScreen screen, AppContext context)
       {
-      super(paramAppContext, "ShowBestExecutionHint");
-      this.owner = paramTradeScreen;
+      super(context, "ShowBestExecutionHint");
+      this.owner = screen;
       setIcon("icn_help");
       setTextKey("txt.hint");
       }

@@ -5,25 +5,25 @@ import com.zentatix.eb.admin.common.bo.EbUserDetail;
 class WebSessionTimeoutField extends SettingField<EbUserDetail>
    {
    final EbankingContext owner;
-   public WebSessionTimeoutField(EbankingContext paramEbankingContext, boolean paramBoolean)
+   public WebSessionTimeoutField(EbankingContext context, boolean editable)
       {
       // Editability is fixed by the constructor flag. The value maps directly onto the user
       // detail's changeWebSessionTimeout flag, and null passes through.
       super("changeWebSessionTimeout");
-      this.owner = paramEbankingContext;
+      this.owner = context;
       setLabelKey("txt.changeWebSessionTimeout");
-      setEditable(paramBoolean);
+      setEditable(editable);
       }
 
    @Override
-   protected Boolean getValue(EbUserDetail paramEbUserDetail)
+   protected Boolean getValue(EbUserDetail user)
       {
-      return paramEbUserDetail.getChangeWebSessionTimeout();
+      return user.getChangeWebSessionTimeout();
       }
 
    @Override
-   protected void setValue(EbUserDetail paramEbUserDetail, Boolean paramBoolean)
+   protected void setValue(EbUserDetail user, Boolean value)
       {
-      paramEbUserDetail.setChangeWebSessionTimeout(paramBoolean);
+      user.setChangeWebSessionTimeout(value);
       }
    }
