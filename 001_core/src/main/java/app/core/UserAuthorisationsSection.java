@@ -10,10 +10,10 @@ class UserAuthorisationsSection
 	/**
 	 * Instantiates a new user authorisations section.
 	 * @param controller the controller
-	 * @param translationService the screen providing the model
+	 * @param screen the screen providing the model
 	 */
-	public UserAuthorisationsSection(final FormController controller, final UserScreen translationService) {
-		super(controller, translationService);
+	public UserAuthorisationsSection(final FormController controller, final UserScreen screen) {
+		super(controller, screen);
 
 		// page builder with 10 columns
 		final PageBuilder pageBuilder = new PageBuilder(componentFactory, this, getContentPanel(), 10, true, ResizeMode.AUTO);
@@ -23,48 +23,48 @@ class UserAuthorisationsSection
 
 		final LayoutConstraints labelContext = LayoutConstraints.DEFAULT;
 
-		final BeanModel translator = translationService.getModel();
+		final BeanModel model = screen.getModel();
 
 		// section title
-		pageBuilder.add(componentFactory.createLabel(translator, "txt.userAuthorisations"), labelContext.wrap());
+		pageBuilder.add(componentFactory.createLabel(model, "txt.userAuthorisations"), labelContext.wrap());
 
-		pageBuilder.add(componentFactory.createField(translator, "vEbankingUser"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vEbankingUser"), labelContext);
 
-		pageBuilder.add(componentFactory.createField(translator, "vEfeedDownload"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vEfeedDownload"), labelContext);
 
 		// A row holds two or three fields. A span(2) field takes two columns, and each row is
 		// closed by a wrapping gap.
-		pageBuilder.add(componentFactory.createField(translator, "vMarketDataBase"), labelContext.span(2));
+		pageBuilder.add(componentFactory.createField(model, "vMarketDataBase"), labelContext.span(2));
 
 		// Only this first gap also fills the column.
 		pageBuilder.addGap(labelContext.wrap().fillColumn());
 
-		pageBuilder.add(componentFactory.createField(translator, "vOrderStatements"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vOrderStatements"), labelContext);
 
-		pageBuilder.add(componentFactory.createField(translator, "vStockmarketRemarkTrade"), labelContext);
-		pageBuilder.add(componentFactory.createField(translator, "vProLinkBase"), labelContext.span(2));
-
-		pageBuilder.addGap(labelContext.wrap());
-
-		pageBuilder.add(componentFactory.createField(translator, "vCustomerGroupManager"), labelContext);
-
-		pageBuilder.add(componentFactory.createField(translator, "vStockmarketRemarkForeignCurrency"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vStockmarketRemarkTrade"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vProLinkBase"), labelContext.span(2));
 
 		pageBuilder.addGap(labelContext.wrap());
 
-		pageBuilder.add(componentFactory.createField(translator, "vBesrConsumer"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vCustomerGroupManager"), labelContext);
 
-		pageBuilder.add(componentFactory.createField(translator, "vStockmarketRemarkClearing"), labelContext);
-
-		pageBuilder.addGap(labelContext.wrap());
-
-		pageBuilder.add(componentFactory.createField(translator, "vEfeedConsumer"), labelContext);
-
-		pageBuilder.add(componentFactory.createField(translator, "vDirectDealBase"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vStockmarketRemarkForeignCurrency"), labelContext);
 
 		pageBuilder.addGap(labelContext.wrap());
 
-		pageBuilder.add(componentFactory.createField(translator, "vCustomerAdvisor"), labelContext);
+		pageBuilder.add(componentFactory.createField(model, "vBesrConsumer"), labelContext);
+
+		pageBuilder.add(componentFactory.createField(model, "vStockmarketRemarkClearing"), labelContext);
+
+		pageBuilder.addGap(labelContext.wrap());
+
+		pageBuilder.add(componentFactory.createField(model, "vEfeedConsumer"), labelContext);
+
+		pageBuilder.add(componentFactory.createField(model, "vDirectDealBase"), labelContext);
+
+		pageBuilder.addGap(labelContext.wrap());
+
+		pageBuilder.add(componentFactory.createField(model, "vCustomerAdvisor"), labelContext);
 
 		pageBuilder.addGap(labelContext.wrap());
 
@@ -73,8 +73,8 @@ class UserAuthorisationsSection
 		pageBuilder.startSection();
 
 		// signature functionalities
-		pageBuilder.add(componentFactory.createTitle(translator, "vSignatureFunctionalitites"), labelContext.wrap());
+		pageBuilder.add(componentFactory.createTitle(model, "vSignatureFunctionalitites"), labelContext.wrap());
 
-		pageBuilder.add(componentFactory.createHeader(translator, "vSignatureFunctionalitites"), labelContext.wrap().fillRow());
+		pageBuilder.add(componentFactory.createHeader(model, "vSignatureFunctionalitites"), labelContext.wrap().fillRow());
 	}
 }
