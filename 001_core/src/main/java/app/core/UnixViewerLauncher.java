@@ -5,12 +5,12 @@ package app.core;
  */
 class UnixViewerLauncher extends ViewerCommandLauncher {
     @Override
-    protected String[] buildCommand(String s, String s2) {
-        return new String[] { "xdg-open", s2 };
+    protected String[] buildCommand(String path, String args) {
+        return new String[] { "xdg-open", args };
     }
 
     @Override
-    protected boolean canHandle(String s) {
-        return ViewerLauncher.isOpenable(s);
+    protected boolean canHandle(String path) {
+        return ViewerLauncher.isOpenable(path);
     }
 }

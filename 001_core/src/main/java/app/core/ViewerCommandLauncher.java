@@ -11,8 +11,8 @@ abstract class ViewerCommandLauncher implements ViewerLauncher
 {
    private static AppLogger logger = AppLogger.getInstance();
 
-   protected abstract String[] buildCommand(String s, String s2);
-   protected abstract boolean canHandle(String s);
+   protected abstract String[] buildCommand(String path, String args);
+   protected abstract boolean canHandle(String path);
 
    protected final boolean runCommand(String[] params)
    {

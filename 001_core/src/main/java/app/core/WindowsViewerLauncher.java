@@ -5,12 +5,12 @@ package app.core;
  */
 class WindowsViewerLauncher extends ViewerCommandLauncher {
     @Override
-    protected String[] buildCommand(String s, String s2) {
-        return new String[] { "rundll32", "url.dll,FileProtocolHandler", s2 };
+    protected String[] buildCommand(String path, String args) {
+        return new String[] { "rundll32", "url.dll,FileProtocolHandler", args };
     }
 
     @Override
-    protected boolean canHandle(String s) {
-        return ViewerLauncher.isOpenable(s);
+    protected boolean canHandle(String path) {
+        return ViewerLauncher.isOpenable(path);
     }
 }
