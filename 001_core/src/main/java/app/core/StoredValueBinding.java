@@ -6,13 +6,13 @@ package app.core;
  */
 public abstract class StoredValueBinding<E, V> implements Binding
 {
-   protected StoredValueBinding(Component<E> store, String name, KeyValueStore wrapper, String key)
+   protected StoredValueBinding(Component<E> store, String name, KeyValueStore storage, String key)
    {
       boolean flag = StoredValueBinding.flag;
       this.store = store;
       // The descriptor property named by name reads the value from the model and writes it back.
       this.converter = store.getDescriptor().getProperty(name);
-      this.storage = wrapper;
+      this.storage = storage;
       this.key = key;
       store.addBinding(this);
       if (flag)
@@ -31,8 +31,8 @@ public abstract class StoredValueBinding<E, V> implements Binding
       }
 
       E model = this.store.getModel();
-      V otherValue = this.converter.getValue(model);
-      write(this.storage, this.key, otherValue);
+      V value = this.converter.getValue(model);
+      write(this.storage, this.key, value);
    }
 
    public final void pullFromStorage()
@@ -67,9 +67,9 @@ public abstract class StoredValueBinding<E, V> implements Binding
       }
    }
 
-   protected abstract V read(KeyValueStore storage, String s);
+   protected abstract V read(KeyValueStore storage, String key);
 
-   protected abstract void write(KeyValueStore storage, String s, V v);
+   protected abstract void write(KeyValueStore storage, String key, V value);
 
    private final Component<E> store;
 
