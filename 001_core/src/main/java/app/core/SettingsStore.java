@@ -354,11 +354,11 @@ public final class SettingsStore extends SettingsBase
     */
    private static final Integer clampSessionTimeout(Integer sessionTimeout)
    {
-      if ((sessionTimeout != null) && (sessionTimeout.intValue() > TIMEOUT_MAX.intValue()))
+      if ((sessionTimeout != null) && (sessionTimeout > TIMEOUT_MAX))
       {
          return TIMEOUT_MAX;
       }
-      if ((sessionTimeout != null) && (sessionTimeout.intValue() < TIMEOUT_MIN.intValue()))
+      if ((sessionTimeout != null) && (sessionTimeout < TIMEOUT_MIN))
       {
          return TIMEOUT_MIN;
       }
