@@ -45,8 +45,7 @@ public class SubscribeAction extends ActionBase {
         this.subscriptions = subscriptions;
         this.subscriptionService = context.getSubscriptionService();
 
-        ServiceLocator services = context.getServices();
-        ServiceLocator serviceLocator = services.getServiceLocator();
+        ServiceLocator serviceLocator = context.getServices().getServiceLocator();
         this.subscriptionRepo = serviceLocator.getSubscriptionRepository();
         this.publishService = serviceLocator.getPublishService();
     }
