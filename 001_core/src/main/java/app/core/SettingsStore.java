@@ -422,23 +422,21 @@ public final class SettingsStore extends SettingsBase
 
    public static final Integer EXECUTION_BEFORE_HOLIDAYS = new Integer(10);
 
-   public static final Integer ALT_VALUE_1 = new Integer(1);
+   public static final Integer FORMAT_APOSTROPHE_DOT = new Integer(1);
 
-   public static final Integer ALT_VALUE_2 = new Integer(2);
+   public static final Integer FORMAT_COMMA_DOT = new Integer(2);
 
-   public static final Integer ALT_VALUE_3 = new Integer(3);
+   public static final Integer FORMAT_PLAIN_DOT = new Integer(3);
 
-   public static final Integer ALT_VALUE_4 = new Integer(4);
+   public static final Integer FORMAT_DOT_COMMA = new Integer(4);
 
-   public static final Integer ALT_VALUE_5 = new Integer(5);
+   public static final Integer FORMAT_SPACE_COMMA = new Integer(5);
 
-   public static final Integer ALT_VALUE_6 = new Integer(6);
+   public static final Integer FORMAT_PLAIN_COMMA = new Integer(6);
 
-   /** The names that ChoiceLists reads for the values above, in the same order. */
+   /** The names that ChoiceLists reads for the VALUE_ constants above, in the same order. */
    public static final Integer NUMBER_NAME = VALUE_0_FIRST, NAME_NUMBER = VALUE_1_FIRST, BEGINNING_OF_YEAR = VALUE_0_SECOND,
          MONTHS_1 = VALUE_1_SECOND, MONTHS_2 = VALUE_2, MONTHS_3 = VALUE_3, MONTHS_4 = VALUE_4, MONTHS_5 = VALUE_5,
          MONTHS_6 = VALUE_6, MONTHS_7 = VALUE_7, MONTHS_8 = VALUE_8, MONTHS_9 = VALUE_9, MONTHS_10 = VALUE_10,
-         MONTHS_11 = VALUE_11, MONTHS_12 = VALUE_12, FORMAT_APOSTROPHE_DOT = ALT_VALUE_1, FORMAT_COMMA_DOT = ALT_VALUE_2,
-         FORMAT_PLAIN_DOT = ALT_VALUE_3, FORMAT_DOT_COMMA = ALT_VALUE_4, FORMAT_SPACE_COMMA = ALT_VALUE_5,
-         FORMAT_PLAIN_COMMA = ALT_VALUE_6;
+         MONTHS_11 = VALUE_11, MONTHS_12 = VALUE_12;
 }
