@@ -483,7 +483,7 @@ public class EbUserDetailImpl extends BaseUserDetailImpl implements EbUserDetail
 				e.addDetail(new AttributeValidationException("MobilePaymentLimit must be positive",
 									  e.getProperty() + ".mobilePaymentLimit.negative", "mobilePaymentLimit"));
 			}
-			if (getMobilePaymentLimit() > 10000.0) {
+			if (getMobilePaymentLimit() > MAX_MOBILE_PAYMENT_LIMIT) {
 				e.addDetail(new AttributeValidationException("MobilePaymentLimit must be between 0 and 10000.0",
 									  e.getProperty() + ".mobilePaymentLimit.invalidValue", "mobilePaymentLimit"));	
 			}
