@@ -84,9 +84,9 @@ public class EbUserDetailImpl extends BaseUserDetailImpl implements EbUserDetail
 	private Date fTimeRestrictionUpperBound;
 
 	/**
-	 * Cache for userGuid
+	 * Cache for userDetailGUID
 	 */
-	private transient UserDetailGUID fUserGuidCache;
+	private transient UserDetailGUID fUserDetailGUIDCache;
 
 	/**
 	 * @return	roles
@@ -392,10 +392,10 @@ public class EbUserDetailImpl extends BaseUserDetailImpl implements EbUserDetail
 		if (identifier() == null || identifier().getId() == null) {
 			return null;
 		}
-		if (fUserGuidCache == null) {
-			fUserGuidCache = new UserDetailGUID(identifier().getId());
+		if (fUserDetailGUIDCache == null) {
+			fUserDetailGUIDCache = new UserDetailGUID(identifier().getId());
 		}
-		return fUserGuidCache;
+		return fUserDetailGUIDCache;
 	}
 	
 	/**
