@@ -131,8 +131,7 @@ public class UserImpl extends UserDOImpl implements User {
                 // The set collapses customers sharing a member into one entry. The result has no
                 // defined order.
                 Set set = new HashSet();
-                int n = customers.length;
-                for (int i = 0; i < n; i++) {
+                for (int i = 0; i < customers.length; i++) {
                     set.add(customers[i].getMemberGUID());
                 }
                 customerMemberGUIDsCache = (MemberGUID[]) set.toArray(new MemberGUID[0]);
