@@ -93,27 +93,27 @@ public final class PaymentAlgorithms {
 
         // Only BEFORE_HOLIDAYS sets the flag. Any other mode, including null, counts with it
         // false.
-        boolean workdayFlag = HolidayCalculationMode.BEFORE_HOLIDAYS.equals(calculationMode);
+        boolean executeBefore = HolidayCalculationMode.BEFORE_HOLIDAYS.equals(calculationMode);
 
         // This period-to-step mapping must stay identical to the one in
         // calculateNextExecutionDate, or counts and dates disagree. A null or unknown code reaches
         // the final throw.
         if (PaymentConstants.PERIOD_CODE_YEARLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfYearExecutions(firstDate, lastDate, 1, workdayFlag);
+            return Algorithms.numberOfYearExecutions(firstDate, lastDate, 1, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_HALF_YEARLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 6, workdayFlag);
+            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 6, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_QUATER_YEARLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 3, workdayFlag);
+            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 3, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_MONTHLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 1, workdayFlag);
+            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 1, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_TWO_MONTHLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 2, workdayFlag);
+            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 2, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_FOUR_MONTHLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 4, workdayFlag);
+            return Algorithms.numberOfMonthExecutions(firstDate, lastDate, 4, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_WEEKLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfWeekExecutions(firstDate, lastDate, 1, workdayFlag);
+            return Algorithms.numberOfWeekExecutions(firstDate, lastDate, 1, executeBefore);
         } else if (PaymentConstants.PERIOD_CODE_TWO_WEEKLY.equals(aPeriodCode)) {
-            return Algorithms.numberOfWeekExecutions(firstDate, lastDate, 2, workdayFlag);
+            return Algorithms.numberOfWeekExecutions(firstDate, lastDate, 2, executeBefore);
         } else {
             throw new ValidationException("Invalid periodCode");
         }
