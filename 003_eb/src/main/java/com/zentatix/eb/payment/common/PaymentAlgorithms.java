@@ -253,7 +253,6 @@ public final class PaymentAlgorithms {
         result = StringUtils.remove(result, '-');
         result = StringUtils.remove(result, '/');
         result = StringUtils.deleteWhitespace(result);
-        result = result.toLowerCase();
-        return result;
+        return result.toLowerCase();
 	}
 }

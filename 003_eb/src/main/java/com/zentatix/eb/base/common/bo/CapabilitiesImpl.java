@@ -555,8 +555,7 @@ public class CapabilitiesImpl implements Capabilities
     */
    public String toString()
    {
-      ReflectionToStringBuilder rtsb = new ReflectionToStringBuilder(this);
-      return rtsb.toString();
+      return new ReflectionToStringBuilder(this).toString();
    }
 
    private Country[] countries;

@@ -288,8 +288,7 @@ public class InternationalPaymentDetail extends BankTransferDetail implements In
             // checks the bank's country against the payment blacklist
             try {
                 if (this.getBank() != null) {
-                    InternationalPaymentBankValidationSupport validationSupport = getValidationSupport();
-                    new InternationalPaymentBankValidator(validationSupport).validate(this.getBank().identifier());
+                    new InternationalPaymentBankValidator(getValidationSupport()).validate(this.getBank().identifier());
                 }
             } catch (AttributeValidationException ave) {
                 e.addDetail(ave);
