@@ -66,9 +66,9 @@ public class CountryImpl implements Country
       return currencyCache;
    }
 
-   public void addCurrency(Currency country)
+   public void addCurrency(Currency currency)
    {
-      fCurrencies.add(country);
+      fCurrencies.add(currency);
       // Drops the cache so the next getCurrencies() includes the new entry.
       currencyCache = null;
    }
