@@ -75,7 +75,7 @@ public abstract class AbstractPaymentDetail implements PaymentDetail {
 
     @Override
     public Boolean getIsIban() {
-        return Boolean.valueOf(Boolean.TRUE.equals(fIsIban));
+        return Boolean.TRUE.equals(fIsIban);
     }
 
     @Override
