@@ -256,11 +256,11 @@ public class IamLoginRoleOverviewDOImpl extends AbstractDataObject
         // Result is 0 when the length is within 0..100, otherwise the excess over 100; e.g. 105
         // characters give 5. A null alias returns the full limit of 100.
         if (alias == null)
-            return 100;
+            return ALIAS_LENGTH;
         else if (alias.length() < 0)
             return (alias.length() - 0);
-        else if (alias.length() > 100)
-            return (alias.length() - 100);
+        else if (alias.length() > ALIAS_LENGTH)
+            return (alias.length() - ALIAS_LENGTH);
         else
             return 0;
     }
@@ -316,11 +316,11 @@ public class IamLoginRoleOverviewDOImpl extends AbstractDataObject
     {
         // Limit is 256 characters: 300 characters give 44, and null returns 256.
         if (roleDescription == null)
-            return 256;
+            return ROLE_DESCRIPTION_LENGTH;
         else if (roleDescription.length() < 0)
             return (roleDescription.length() - 0);
-        else if (roleDescription.length() > 256)
-            return (roleDescription.length() - 256);
+        else if (roleDescription.length() > ROLE_DESCRIPTION_LENGTH)
+            return (roleDescription.length() - ROLE_DESCRIPTION_LENGTH);
         else
             return 0;
     }
@@ -431,11 +431,11 @@ public class IamLoginRoleOverviewDOImpl extends AbstractDataObject
     {
         // Limit is 256 characters: 260 characters give 4, and null returns 256.
         if (applicationName == null)
-            return 256;
+            return APPLICATION_NAME_LENGTH;
         else if (applicationName.length() < 0)
             return (applicationName.length() - 0);
-        else if (applicationName.length() > 256)
-            return (applicationName.length() - 256);
+        else if (applicationName.length() > APPLICATION_NAME_LENGTH)
+            return (applicationName.length() - APPLICATION_NAME_LENGTH);
         else
             return 0;
     }
@@ -588,11 +588,11 @@ public class IamLoginRoleOverviewDOImpl extends AbstractDataObject
     {
         // Limit is 30 characters: 32 characters give 2, and null returns 30.
         if (userCreated == null)
-            return 30;
+            return USER_CREATED_LENGTH;
         else if (userCreated.length() < 0)
             return (userCreated.length() - 0);
-        else if (userCreated.length() > 30)
-            return (userCreated.length() - 30);
+        else if (userCreated.length() > USER_CREATED_LENGTH)
+            return (userCreated.length() - USER_CREATED_LENGTH);
         else
             return 0;
     }
@@ -647,11 +647,11 @@ public class IamLoginRoleOverviewDOImpl extends AbstractDataObject
     {
         // Limit is 30 characters: 31 characters give 1, and null returns 30.
         if (userModified == null)
-            return 30;
+            return USER_MODIFIED_LENGTH;
         else if (userModified.length() < 0)
             return (userModified.length() - 0);
-        else if (userModified.length() > 30)
-            return (userModified.length() - 30);
+        else if (userModified.length() > USER_MODIFIED_LENGTH)
+            return (userModified.length() - USER_MODIFIED_LENGTH);
         else
             return 0;
     }
