@@ -8,7 +8,7 @@ import java.util.Date;
  * Data object for one login-to-role assignment. loginId and roleId together form its key. The
  * String constants are the attribute names that getAttributeValue and setAttributeValue accept.
  */
-public interface IamLoginRoleDO extends com.tellalin.ebo.DataObject {
+public interface IamLoginRoleDO extends DataObject {
 
   public final static String LOGIN_ID = "loginId";
 

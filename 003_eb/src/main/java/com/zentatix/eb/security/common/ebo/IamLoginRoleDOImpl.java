@@ -13,7 +13,7 @@ import java.util.Map;
  * Holds the seven columns of a login-role row. PRIMARY_KEYS (loginId, roleId) are the values that
  * go into IamLoginRoleGUID.
  */
-public class IamLoginRoleDOImpl extends com.tellalin.ebo.AbstractDataObject implements IamLoginRoleDO {
+public class IamLoginRoleDOImpl extends AbstractDataObject implements IamLoginRoleDO {
 
   private static final long serialVersionUID = 1L;
 
@@ -50,7 +50,7 @@ public class IamLoginRoleDOImpl extends com.tellalin.ebo.AbstractDataObject impl
   }
 
   // On subclass level it's important to concatenate the values from the super class:
-  private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) (String[])REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[ 0 ]);
+  private static final String[] REVERSE_REFERENCE_NAMES_ALL_STRING = (String[]) REVERSE_REFERENCE_NAMES_ALL.values().toArray(new String[ 0 ]);
 
   // On subclass level it's important to concatenate the values from the super class:
   private static final Map REFERENCE_TYPES;

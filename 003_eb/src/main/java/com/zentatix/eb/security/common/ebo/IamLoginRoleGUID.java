@@ -9,7 +9,7 @@ import com.tellalin.ebo.InstanceIdentifiable;
  * Identifies a login-role row by its two key values. objectClass, when set, lets
  * createGlobalIdentifiable build a fresh data object.
  */
-public class IamLoginRoleGUID implements com.tellalin.ebo.GUID {
+public class IamLoginRoleGUID implements GUID {
 
   private static final long serialVersionUID = 1L;
 

@@ -8,7 +8,7 @@ import java.util.Date;
  * Data object that carries, besides the loginId and roleId keys, an alias, a role description, and
  * an application id and name. Shared attributes use the same names as IamLoginRoleDO.
  */
-public interface IamLoginRoleOverviewDO extends com.tellalin.ebo.DataObject {
+public interface IamLoginRoleOverviewDO extends DataObject {
 
   public final static String LOGIN_ID = "loginId";
 

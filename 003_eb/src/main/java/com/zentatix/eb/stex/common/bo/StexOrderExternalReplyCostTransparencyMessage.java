@@ -51,7 +51,7 @@ public class StexOrderExternalReplyCostTransparencyMessage
 		public CostTransparencyTableRow(final StexCostTransparencyDO rowDO) {
 			// A header row only when the flag is present and equals BaseConstants.TRUE; a null
 			// flag gives a data row.
-			fIsHeaderRow = rowDO.getIsHeader() != null && rowDO.getIsHeader().intValue() == BaseConstants.TRUE.intValue() ? true : false;
+			fIsHeaderRow = rowDO.getIsHeader() != null && rowDO.getIsHeader().intValue() == BaseConstants.TRUE.intValue();
 			fTitle = rowDO.getTitle();
 			fCurrency = rowDO.getCurrency();
 			// Formatted once here to two decimals with grouping; a null amount stays null rather

@@ -60,7 +60,7 @@ public abstract class StexOrderImpl implements StexOrder {
     private transient Integer fContractKind;
 
     private transient Date fValidationDate;
-    private transient com.zentatix.eb.base.common.bo.Marketplace fMarketplace;
+    private transient Marketplace fMarketplace;
     private transient CurrencyImpl fCurrency;
 
     @Override
