@@ -124,9 +124,7 @@ public class IamLoginRoleGUID implements GUID {
   }
 
   public boolean isValid() {
-    boolean valid = true;
-    valid = loginId != null && roleId != null;
-    return valid;
+    return loginId != null && roleId != null;
   }
 
   public boolean equals(Object obj) {

@@ -168,9 +168,7 @@ public class IamLoginRoleOverviewGUID implements GUID
     */
    public boolean isValid()
    {
-      boolean valid = true;
-
-      return valid;
+      return true;
    }
 
    /**
@@ -195,8 +193,6 @@ public class IamLoginRoleOverviewGUID implements GUID
          return false;
       }
 
-      final IamLoginRoleOverviewGUID other = (IamLoginRoleOverviewGUID) obj;
-
       return true;
    }
 
@@ -205,12 +201,9 @@ public class IamLoginRoleOverviewGUID implements GUID
     */
    public int hashCode()
    {
-      final int prime = 31;
       // A constant hash of 1 keeps hashCode() consistent with equals(), under which all instances
       // are equal.
-      int result = 1;
-
-      return result;
+      return 1;
    }
 
    /**

@@ -140,10 +140,8 @@ public class StockmarketOrderExtDocGUID implements GUID {
 	 * Returns true if the GUID is valid.
 	 */
 	public boolean isValid() {
-		boolean valid = true;	
 	    // Valid only when id is set, whichever constructor was used.
-	    valid = id != null;
-		return valid;
+		return id != null;
 	}	
 
 
