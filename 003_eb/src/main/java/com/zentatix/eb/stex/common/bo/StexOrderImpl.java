@@ -246,8 +246,7 @@ public abstract class StexOrderImpl implements StexOrder {
         fClientAllocations = clientAllocations;
         // Links each allocation back to this order; elements must not be null.
         if (!ArrayUtils.isEmpty(clientAllocations)) {
-            int n = fClientAllocations.length;
-            for (int i = 0; i < n; i++) {
+            for (int i = 0; i < fClientAllocations.length; i++) {
                 fClientAllocations[i].setStexOrder(this);
             }
         }
