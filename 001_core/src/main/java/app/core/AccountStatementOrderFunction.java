@@ -15,6 +15,6 @@ class AccountStatementOrderFunction implements EntryFinder<Order, AccountStateme
     @Override
     public EntryResult<Order> execute(AccountStatementOrder statementOrder) throws Exception {
         final Order order = OrderOperations.services(operations).createAccountStatementOrder(statementOrder);
-        return OrderOperations.resultCache(operations).create(order);
+        return OrderOperations.resultFactory(operations).create(order);
     }
 }

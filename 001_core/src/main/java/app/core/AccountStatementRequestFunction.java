@@ -15,6 +15,6 @@ class AccountStatementRequestFunction implements EntryFinder<Order, AccountState
     @Override
     public EntryResult<Order> execute(AccountStatementOrder statementOrder) throws Exception {
         final Order order = OrderOperations.services(operations).createAccountStatementRequest(statementOrder);
-        return OrderOperations.resultCache(operations).create(order);
+        return OrderOperations.resultFactory(operations).create(order);
     }
 }

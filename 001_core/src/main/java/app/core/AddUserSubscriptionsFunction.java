@@ -21,6 +21,6 @@ class AddUserSubscriptionsFunction implements EntryFinder<Subscription, List<Sub
 
         final Subscription[] subscriptions = SubscriptionService.services(service).addUserSubscriptions(guids);
 
-        return SubscriptionService.resultCache(service).create(subscriptions);
+        return SubscriptionService.resultFactory(service).create(subscriptions);
     }
 }

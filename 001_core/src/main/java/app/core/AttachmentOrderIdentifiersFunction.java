@@ -18,6 +18,6 @@ class AttachmentOrderIdentifiersFunction implements EntryFinder<Attachment, List
     public EntryResult<Attachment> execute(List<OrderIdentifier> identifiers) throws Exception {
         final OrderIdentifier[] ids = identifiers.toArray(new OrderIdentifier[identifiers.size()]);
         final Attachment[] attachments = OrderOperations.services(operations).findAttachmentsByOrderIdentifiers(ids);
-        return OrderOperations.resultCache(operations).create(attachments);
+        return OrderOperations.resultFactory(operations).create(attachments);
     }
 }

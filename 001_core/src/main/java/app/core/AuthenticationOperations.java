@@ -9,14 +9,14 @@ public class AuthenticationOperations {
 
     private final ServiceLocator serviceLocator;
     private final ActionGateway gateway;
-    private final EntryResultFactory resultCache;
+    private final EntryResultFactory resultFactory;
     private final ActionExecutor executor;
 
     public AuthenticationOperations(ActionGateway gateway, ServiceLocator serviceLocator, ActionExecutor executor) {
         this.gateway = Validate.notNull(gateway);
         this.serviceLocator = Validate.notNull(serviceLocator);
         this.executor = Validate.notNull(executor);
-        this.resultCache = new EntryResultFactory();
+        this.resultFactory = new EntryResultFactory();
     }
 
     public final ServiceAction<Authentication, Authentication> login1Action() {
@@ -34,8 +34,8 @@ public class AuthenticationOperations {
         return operations.serviceLocator.lookup(AuthenticationServices.class);
     }
 
-    static EntryResultFactory resultCache(AuthenticationOperations operations) {
+    static EntryResultFactory resultFactory(AuthenticationOperations operations) {
 
-        return operations.resultCache;
+        return operations.resultFactory;
     }
 }

@@ -8,6 +8,6 @@ public interface AuthenticationProvider
    /**
     * Implementations return a query string builder for the call of the remote method pMethodName.
     */
-   public  QueryStringBuilder createSession(String pMethodName, Authentication pAuthentication, SessionInfo pInfo);
+   public  QueryStringBuilder createQuery(String pMethodName, Authentication pAuthentication, SessionInfo pInfo);
 
    }

@@ -8,7 +8,7 @@ import java.util.Locale;
 final class AuthenticationRequestWriter implements AuthenticationProvider {
 
     @Override
-    public QueryStringBuilder createSession(final String methodName, final Authentication authentication, final SessionInfo sessionInfo) {
+    public QueryStringBuilder createQuery(final String methodName, final Authentication authentication, final SessionInfo sessionInfo) {
         final QueryStringBuilder builder = new QueryStringBuilder(sessionInfo);
         builder.add("DoAction", methodName);
         if ("login1".equals(methodName)) {

@@ -21,7 +21,7 @@ class BeneficiaryDirectoryFinder implements EntryFinder<GlobalBeneficiaryDirecto
       GlobalBeneficiaryDirectoryEntry entry = PaymentContext.services(this.context).findGlobalBeneficiaryDirectoryEntryByEsrNumbers(
             esrCustomerNumber, esrReferenceNumber);
 
-      EntryResult<GlobalBeneficiaryDirectoryEntry> result = PaymentContext.resultCache(this.context).create(entry);
+      EntryResult<GlobalBeneficiaryDirectoryEntry> result = PaymentContext.resultFactory(this.context).create(entry);
       if (!GlobalFlags.toggled)
       {
          return result;

@@ -15,6 +15,6 @@ class CancelMoneyMarketOrderFunction implements EntryFinder<MoneyMarketOrder, Mo
     @Override
     public EntryResult<MoneyMarketOrder> execute(final MoneyMarketOrderGUID moneyMarketOrderGuid) throws Exception {
         final MoneyMarketOrder order = MoneyMarketOperations.services(service).cancelMoneyMarketOrder(moneyMarketOrderGuid);
-        return MoneyMarketOperations.resultCache(service).create(order);
+        return MoneyMarketOperations.resultFactory(service).create(order);
     }
 }

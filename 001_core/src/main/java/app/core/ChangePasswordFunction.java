@@ -15,6 +15,6 @@ class ChangePasswordFunction implements EntryFinder<Authentication, Authenticati
     public EntryResult<Authentication> execute(Authentication authParameters) throws Exception {
 
         Authentication authentication = AuthenticationOperations.services(service).changePassword(authParameters);
-        return AuthenticationOperations.resultCache(service).create(authentication);
+        return AuthenticationOperations.resultFactory(service).create(authentication);
     }
 }

@@ -21,6 +21,6 @@ class CreateAccountStatementOrderFunction implements EntryFinder<Order, AccountS
         final Date from = statementOrder.getFrom();
         final Date to = statementOrder.getTo();
         final Order[] orders = OrderOperations.services(operations).createAccountStatementOrder(assetOwnerGuid, from, to);
-        return OrderOperations.resultCache(operations).create(orders);
+        return OrderOperations.resultFactory(operations).create(orders);
     }
 }

@@ -15,6 +15,6 @@ class CreateAssetStatementOrderFunction implements EntryFinder<Order, CreateAsse
     @Override
     public EntryResult<Order> execute(CreateAssetStatementOrderRequest request) throws Exception {
         final Order order = OrderOperations.services(operations).createAssetStatementOrder(request);
-        return OrderOperations.resultCache(operations).create(order);
+        return OrderOperations.resultFactory(operations).create(order);
     }
 }

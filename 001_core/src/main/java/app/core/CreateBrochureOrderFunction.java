@@ -15,6 +15,6 @@ class CreateBrochureOrderFunction implements EntryFinder<Order, BrochureOrder> {
     @Override
     public EntryResult<Order> execute(BrochureOrder brochureOrder) throws Exception {
         final Order order = OrderOperations.services(operations).createBrochureOrder(brochureOrder);
-        return OrderOperations.resultCache(operations).create(order);
+        return OrderOperations.resultFactory(operations).create(order);
     }
 }

@@ -15,6 +15,6 @@ class CreateRedPayingSlipOrderFunction implements EntryFinder<Order, RedPayingSl
     @Override
     public EntryResult<Order> execute(RedPayingSlipOrder redPayingSlipOrder) throws Exception {
         final Order order = OrderOperations.services(operations).createRedPayingSlipOrder(redPayingSlipOrder);
-        return OrderOperations.resultCache(operations).create(order);
+        return OrderOperations.resultFactory(operations).create(order);
     }
 }

@@ -21,6 +21,6 @@ class FindBanksByIbanFunction implements EntryFinder<Bank, IbanLookupRequest> {
 
         final Bank[] banks = PaymentContext.services(service).findBanksByIbanNumber(ibanNumber, type);
 
-        return PaymentContext.resultCache(service).create(banks);
+        return PaymentContext.resultFactory(service).create(banks);
     }
 }

@@ -18,6 +18,6 @@ class FindOverviewOrdersByIdentifiersFunction implements EntryFinder<OverviewOrd
     public EntryResult<OverviewOrder> execute(List<OrderIdentifier> identifiers) throws Exception {
         final OrderIdentifier[] ids = identifiers.toArray(new OrderIdentifier[identifiers.size()]);
         final OverviewOrder[] orders = OrderOperations.services(operations).findOverviewOrdersByIdentifiers(ids);
-        return OrderOperations.resultCache(operations).create(orders);
+        return OrderOperations.resultFactory(operations).create(orders);
     }
 }

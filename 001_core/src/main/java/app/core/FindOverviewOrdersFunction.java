@@ -14,6 +14,6 @@ class FindOverviewOrdersFunction implements EntryFinder<OverviewOrder, Void> {
     @Override
     public EntryResult<OverviewOrder> execute(Void unused) throws Exception {
         final OverviewOrder[] orders = OrderOperations.services(operations).findOverviewOrders();
-        return OrderOperations.resultCache(operations).create(orders);
+        return OrderOperations.resultFactory(operations).create(orders);
     }
 }

@@ -39,7 +39,7 @@ public class FormUrlEncodedHttpInvoker implements HttpInvocationCodec {
         final PrintStream printStream = new PrintStream(out);
         final Authentication auth = (Authentication)arguments[0];
         final String methodName = method.getName();
-        final QueryStringBuilder qs = this.handler.createSession(methodName, auth, this.charset);
+        final QueryStringBuilder qs = this.handler.createQuery(methodName, auth, this.charset);
         printStream.print(qs.build());
         printStream.flush();
         printStream.close();

@@ -15,6 +15,6 @@ class Login1Function implements EntryFinder<Authentication, Authentication> {
     public EntryResult<Authentication> execute(Authentication login) throws Exception {
 
         Authentication authentication = AuthenticationOperations.services(service).login1(login);
-        return AuthenticationOperations.resultCache(service).create(authentication);
+        return AuthenticationOperations.resultFactory(service).create(authentication);
     }
 }

@@ -5,12 +5,12 @@ package app.core;
  */
 class MacViewerLauncher extends ViewerCommandLauncher {
     @Override
-    protected String[] buildCommand(String s, String s2) {
-        return new String[] { "open", s2 };
+    protected String[] buildCommand(String path, String args) {
+        return new String[] { "open", args };
     }
 
     @Override
-    protected boolean canHandle(String s) {
-        return ViewerLauncher.isOpenable(s);
+    protected boolean canHandle(String path) {
+        return ViewerLauncher.isOpenable(path);
     }
 }

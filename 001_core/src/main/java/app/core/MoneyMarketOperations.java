@@ -10,14 +10,14 @@ public class MoneyMarketOperations {
 
     private final ServiceLocator serviceLocator;
     private final ActionGateway gateway;
-    private final EntryResultFactory resultCache;
+    private final EntryResultFactory resultFactory;
     private final ActionExecutor executor;
 
     public MoneyMarketOperations(ActionGateway gateway, ServiceLocator serviceLocator, ActionExecutor executor) {
         this.gateway = Validate.notNull(gateway);
         this.serviceLocator = Validate.notNull(serviceLocator);
         this.executor = Validate.notNull(executor);
-        this.resultCache = new EntryResultFactory();
+        this.resultFactory = new EntryResultFactory();
     }
 
     public final ServiceAction<MoneyMarketOrder, MoneyMarketOrder> updateAction() {
@@ -35,8 +35,8 @@ public class MoneyMarketOperations {
         return operations.serviceLocator.lookup(MoneyMarketServices.class);
     }
 
-    static EntryResultFactory resultCache(MoneyMarketOperations operations) {
+    static EntryResultFactory resultFactory(MoneyMarketOperations operations) {
 
-        return operations.resultCache;
+        return operations.resultFactory;
     }
 }

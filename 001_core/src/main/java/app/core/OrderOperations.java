@@ -19,14 +19,14 @@ public class OrderOperations {
     public static int callCount = 0;
     private final ServiceLocator serviceLocator;
     private final ActionGateway gateway;
-    private final EntryResultFactory resultCache;
+    private final EntryResultFactory resultFactory;
     private final ActionExecutor executor;
 
     public OrderOperations(ActionGateway gateway, ServiceLocator serviceLocator, ActionExecutor executor) {
         this.gateway = Validate.notNull(gateway);
         this.serviceLocator = Validate.notNull(serviceLocator);
         this.executor = Validate.notNull(executor);
-        this.resultCache = new EntryResultFactory();
+        this.resultFactory = new EntryResultFactory();
     }
 
     public final ServiceAction<OverviewOrder, Void> overviewAction() {
@@ -84,8 +84,8 @@ public class OrderOperations {
         return operations.findServices();
     }
 
-    static EntryResultFactory resultCache(OrderOperations operations) {
+    static EntryResultFactory resultFactory(OrderOperations operations) {
 
-        return operations.resultCache;
+        return operations.resultFactory;
     }
 }

@@ -15,7 +15,7 @@ public class PaymentContext {
 	private final ActionGateway gateway;
 	private final ServiceLocator serviceLocator;
 	private final ActionExecutor executor;
-	private final EntryResultFactory resultCache = new EntryResultFactory();
+	private final EntryResultFactory resultFactory = new EntryResultFactory();
 	private final Selection<AccountGUID> accountSelector;
 	private final Selection<CustomerGUID> customerSelector;
 
@@ -48,8 +48,8 @@ public class PaymentContext {
 		return context.serviceLocator.lookup(PaymentServices.class);
 	}
 
-	static EntryResultFactory resultCache(PaymentContext context) {
-		return context.resultCache;
+	static EntryResultFactory resultFactory(PaymentContext context) {
+		return context.resultFactory;
 	}
 
 	static Selection<AccountGUID> getAccountSelector(PaymentContext context) {

@@ -21,6 +21,6 @@ class RemoveUserSubscriptionsFunction implements EntryFinder<Subscription, List<
 
         final Subscription[] subscriptions = SubscriptionService.services(service).removeUserSubscriptions(guids);
 
-        return SubscriptionService.resultCache(service).create(subscriptions);
+        return SubscriptionService.resultFactory(service).create(subscriptions);
     }
 }

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.Validate;
 public class SubscriptionService {
 
     private final ServiceLocator serviceLocator;
-    private final EntryResultFactory resultCache;
+    private final EntryResultFactory resultFactory;
     private final ServiceAction<Subscription, List<SubscriptionGUID>> subscribeEndpoint;
     private final ServiceAction<Subscription, List<SubscriptionGUID>> unsubscribeEndpoint;
 
@@ -19,7 +19,7 @@ public class SubscriptionService {
         Validate.notNull(gateway);
         this.serviceLocator = Validate.notNull(serviceLocator);
         Validate.notNull(executor);
-        this.resultCache = new EntryResultFactory();
+        this.resultFactory = new EntryResultFactory();
         this.subscribeEndpoint = gateway.create(new AddUserSubscriptionsFunction(this), executor);
         this.unsubscribeEndpoint = gateway.create(new RemoveUserSubscriptionsFunction(this), executor);
     }
@@ -39,8 +39,8 @@ public class SubscriptionService {
         return service.serviceLocator.lookup(PublishServices.class);
     }
 
-    static EntryResultFactory resultCache(SubscriptionService service) {
+    static EntryResultFactory resultFactory(SubscriptionService service) {
 
-        return service.resultCache;
+        return service.resultFactory;
     }
 }

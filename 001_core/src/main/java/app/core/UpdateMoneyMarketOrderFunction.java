@@ -13,6 +13,6 @@ class UpdateMoneyMarketOrderFunction implements EntryFinder<MoneyMarketOrder, Mo
     @Override
     public EntryResult<MoneyMarketOrder> execute(final MoneyMarketOrder moneyMarketOrder) throws Exception {
         final MoneyMarketOrder order = MoneyMarketOperations.services(service).updateMoneyMarketOrder(moneyMarketOrder);
-        return MoneyMarketOperations.resultCache(service).create(order);
+        return MoneyMarketOperations.resultFactory(service).create(order);
     }
 }

@@ -135,15 +135,15 @@ class RemoteCallsTest {
         auth.setMobileTokenResponse("99");
         auth.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_SECURITY_TOKEN);
         assertEquals("DoAction=login2&netport.parameter.tokenResponse=12+34",
-            writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+            writer.createQuery("login2", auth, SessionInfo.UTF_8).build());
         auth.setSelectedAuthenticationProcedure(AuthenticationConstants.AP_HIDDEN_SECRET);
-        assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+        assertEquals("DoAction=login2", writer.createQuery("login2", auth, SessionInfo.UTF_8).build());
         auth.setSelectedAuthenticationProcedure(null);
-        assertEquals("DoAction=login2", writer.createSession("login2", auth, SessionInfo.UTF_8).build());
+        assertEquals("DoAction=login2", writer.createQuery("login2", auth, SessionInfo.UTF_8).build());
         assertThrows(IllegalArgumentException.class, new Executable() {
             @Override
             public void execute() {
-                writer.createSession("logout", auth, SessionInfo.UTF_8);
+                writer.createQuery("logout", auth, SessionInfo.UTF_8);
             }
         });
     }
