@@ -46,24 +46,20 @@ public class ChartElement {
      * @param model
      */
     public void setModel(ChartModel model) {
-        try {
-            // detach from the previous model
-            if (this.model != null) {
-                // The previous model is detached before the new one is attached, so it no longer
-                // refers to this element.
-                this.model.setElement(null);
-            }
-
-            // attach to the new model
-            this.model = model;
-            if (this.model != null) {
-                this.model.setElement(this);
-            }
-            // The layout is invalidated even when the same model is set again.
-            invalidate();
-        } catch (NullPointerException e) {
-            throw e;
+        // detach from the previous model
+        if (this.model != null) {
+            // The previous model is detached before the new one is attached, so it no longer
+            // refers to this element.
+            this.model.setElement(null);
         }
+
+        // attach to the new model
+        this.model = model;
+        if (this.model != null) {
+            this.model.setElement(this);
+        }
+        // The layout is invalidated even when the same model is set again.
+        invalidate();
     }
 
     /**
@@ -102,20 +98,16 @@ public class ChartElement {
      *            y coordinate to paint at
      */
     public void paint(Graphics g, int x, int y) {
-        try {
-            ensureLayout(g);
-            if (renderer == null) {
-                return;
-            }
-
-            // Shifts the origin so the bounds' corner lands at (x, y). For example, bounds.x 10
-            // and x 50 translate by 40, and the next translate undoes it.
-            g.translate(x - bounds.x, y - bounds.y);
-            renderer.paint(g);
-            g.translate(bounds.x - x, bounds.y - y);
-        } catch (NullPointerException e) {
-            throw e;
+        ensureLayout(g);
+        if (renderer == null) {
+            return;
         }
+
+        // Shifts the origin so the bounds' corner lands at (x, y). For example, bounds.x 10
+        // and x 50 translate by 40, and the next translate undoes it.
+        g.translate(x - bounds.x, y - bounds.y);
+        renderer.paint(g);
+        g.translate(bounds.x - x, bounds.y - y);
     }
 
     /**
@@ -127,25 +119,17 @@ public class ChartElement {
      */
     public void addListener(ChartInvalidationListener listener) {
         boolean interruptActive = interruptFlag;
-        try {
-            // A null listener is rejected with NullPointerException before the duplicate check.
-            if (listener == null)
-                throw new NullPointerException();
-        } catch (NullPointerException npe) {
-            throw npe;
-        }
+        // A null listener is rejected with NullPointerException before the duplicate check.
+        if (listener == null)
+            throw new NullPointerException();
         // compare with all entries
         for (int i = 0; i < listeners.length; i++) {
-            try {
-                // Duplicates are found by identity. Adding the same listener twice throws
-                // IllegalArgumentException.
-                if (listener == listeners[i]) // reference test is sufficient
-                    throw new IllegalArgumentException(
-                            "ChartInvalidationListener already added: "
-                                    + listener);
-            } catch (NullPointerException npe) {
-                throw npe;
-            }
+            // Duplicates are found by identity. Adding the same listener twice throws
+            // IllegalArgumentException.
+            if (listener == listeners[i]) // reference test is sufficient
+                throw new IllegalArgumentException(
+                        "ChartInvalidationListener already added: "
+                                + listener);
             if (interruptActive)
                 break;
         }
@@ -190,17 +174,13 @@ public class ChartElement {
      * @param graphics
      */
     private void ensureLayout(Graphics graphics) {
-        try {
-            if (layoutValid) {
-                return;
-            }
-            computeBounds(graphics);
-            // The layout is marked valid only after computeBounds returns, so an exception leaves
-            // it invalid.
-            layoutValid = true;
-        } catch (NullPointerException npe) {
-            throw npe;
+        if (layoutValid) {
+            return;
         }
+        computeBounds(graphics);
+        // The layout is marked valid only after computeBounds returns, so an exception leaves
+        // it invalid.
+        layoutValid = true;
 
     }
 
@@ -225,12 +205,7 @@ public class ChartElement {
             return;
         }
         // get bounds for later repaint calls
-        try {
-            bounds = renderer.getBounds();
-            return;
-        } catch (NullPointerException npe) {
-            throw npe;
-        }
+        bounds = renderer.getBounds();
     }
 
     /**
@@ -251,13 +226,9 @@ public class ChartElement {
      * Notifies listeners of the change.
      */
     private void fireChanged() {
-        try {
-            // The event is created only when at least one listener is registered.
-            if (listeners.length > 0) {
-                notifyListeners(new ChartInvalidationEvent(this));
-            }
-        } catch (NullPointerException e) {
-            throw e;
+        // The event is created only when at least one listener is registered.
+        if (listeners.length > 0) {
+            notifyListeners(new ChartInvalidationEvent(this));
         }
     }
 }

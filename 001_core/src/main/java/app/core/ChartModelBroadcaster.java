@@ -21,23 +21,19 @@ public class ChartModelBroadcaster {
      */
     public void addListener(ChartModelListener listener) {
         boolean interruptActive = ChartElement.interruptFlag;
-        try {
-            // A null listener is rejected with NullPointerException before any comparison.
-            if (listener == null)
-                throw new NullPointerException();
-            
-            // compare with all entries
-            for (int i = 0; i < listeners.length; i++) {
-                // Duplicates are found by identity. While interruptFlag is set, only the first
-                // entry is compared.
-                if (listener == listeners[i]) // reference test is sufficient
-                    throw new IllegalArgumentException("ChartModelListener already added: "
-                            + listener);
-                if (interruptActive)
-                    break;
-            }
-        } catch (NullPointerException npe) {
-            throw npe;
+        // A null listener is rejected with NullPointerException before any comparison.
+        if (listener == null)
+            throw new NullPointerException();
+        
+        // compare with all entries
+        for (int i = 0; i < listeners.length; i++) {
+            // Duplicates are found by identity. While interruptFlag is set, only the first
+            // entry is compared.
+            if (listener == listeners[i]) // reference test is sufficient
+                throw new IllegalArgumentException("ChartModelListener already added: "
+                        + listener);
+            if (interruptActive)
+                break;
         }
         // copy into a new array and append the new element at the end
         ChartModelListener[] tmp = new ChartModelListener[listeners.length + 1];
@@ -58,17 +54,13 @@ public class ChartModelBroadcaster {
             if (listener == listeners[i]) {
                 // copy into a new array without the removed element
                 ChartModelListener[] tmp = new ChartModelListener[listeners.length - 1];
-                try {
-                    System.arraycopy(listeners, 0, tmp, 0, i);
-                    // For example, with length 3 and i = 1, entry 2 moves to slot 1, and
-                    // tmp.length - i is 1.
-                    System.arraycopy(listeners, i + 1, tmp, i, tmp.length - i);
-                    listeners = tmp;
-                    if (!ComboField.toggle) {
-                        return;
-                    }
-                } catch (NullPointerException npe) {
-                    throw npe;
+                System.arraycopy(listeners, 0, tmp, 0, i);
+                // For example, with length 3 and i = 1, entry 2 moves to slot 1, and
+                // tmp.length - i is 1.
+                System.arraycopy(listeners, i + 1, tmp, i, tmp.length - i);
+                listeners = tmp;
+                if (!ComboField.toggle) {
+                    return;
                 }
                 ChartElement.interruptFlag = !interruptActive;
                 return;
@@ -88,13 +80,9 @@ public class ChartModelBroadcaster {
      * @param model the changed model
      */
     public void fireChanged(Object model) {
-        try {
-            // Without listeners, no event object is created.
-            if (listeners.length > 0) {
-                notifyListeners(new ChartModelEvent(model));
-            }
-        } catch (NullPointerException e) {
-            throw e;
+        // Without listeners, no event object is created.
+        if (listeners.length > 0) {
+            notifyListeners(new ChartModelEvent(model));
         }
     }
 

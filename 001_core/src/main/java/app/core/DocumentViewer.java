@@ -35,22 +35,15 @@ public class DocumentViewer
    public void openPath(String path)
    {
       String launchPath = path;
-      try
+      // For http URLs ending in .pdf, .htm or .html, the launched string gets a trailing "?".
+      // The unchanged string is still used in messages.
+      if (StringMatch.hasPrefix(path, "http") && StringMatch.hasAnySuffix(path, viewableExtensions))
       {
-         // For http URLs ending in .pdf, .htm or .html, the launched string gets a trailing "?".
-         // The unchanged string is still used in messages.
-         if (StringMatch.hasPrefix(path, "http") && StringMatch.hasAnySuffix(path, viewableExtensions))
+         launchPath += "?";
+         if (guard != 0)
          {
-            launchPath += "?";
-            if (guard != 0)
-            {
-               launchPath = path;
-            }
+            launchPath = path;
          }
-      }
-      catch (IllegalArgumentException e)
-      {
-         throw e;
       }
       launch(path, launchPath);
    }
