@@ -397,24 +397,24 @@ public final class SettingsStore extends SettingsBase
 
    /**
     * new Integer always creates a distinct object. Compare these constants with equals, not ==:
-    * VALUE_0_FIRST and VALUE_0_SECOND are equal but not the same object.
+    * NUMBER_NAME and BEGINNING_OF_YEAR are equal but not the same object.
     */
-   public static final Integer VALUE_0_FIRST = new Integer(0);
-   public static final Integer VALUE_1_FIRST = new Integer(1);
-   public static final Integer VALUE_0_SECOND = new Integer(0);
-   public static final Integer VALUE_1_SECOND = new Integer(1);
+   public static final Integer NUMBER_NAME = new Integer(0);
+   public static final Integer NAME_NUMBER = new Integer(1);
+   public static final Integer BEGINNING_OF_YEAR = new Integer(0);
+   public static final Integer MONTHS_1 = new Integer(1);
 
-   public static final Integer VALUE_2 = new Integer(2);
-   public static final Integer VALUE_3 = new Integer(3);
-   public static final Integer VALUE_4 = new Integer(4);
-   public static final Integer VALUE_5 = new Integer(5);
-   public static final Integer VALUE_6 = new Integer(6);
-   public static final Integer VALUE_7 = new Integer(7);
-   public static final Integer VALUE_8 = new Integer(8);
-   public static final Integer VALUE_9 = new Integer(9);
-   public static final Integer VALUE_10 = new Integer(10);
-   public static final Integer VALUE_11 = new Integer(11);
-   public static final Integer VALUE_12 = new Integer(12);
+   public static final Integer MONTHS_2 = new Integer(2);
+   public static final Integer MONTHS_3 = new Integer(3);
+   public static final Integer MONTHS_4 = new Integer(4);
+   public static final Integer MONTHS_5 = new Integer(5);
+   public static final Integer MONTHS_6 = new Integer(6);
+   public static final Integer MONTHS_7 = new Integer(7);
+   public static final Integer MONTHS_8 = new Integer(8);
+   public static final Integer MONTHS_9 = new Integer(9);
+   public static final Integer MONTHS_10 = new Integer(10);
+   public static final Integer MONTHS_11 = new Integer(11);
+   public static final Integer MONTHS_12 = new Integer(12);
    /**
     * Codes stored under payment.executionCode by getExecutionMode and setExecutionMode.
     */
@@ -433,10 +433,4 @@ public final class SettingsStore extends SettingsBase
    public static final Integer FORMAT_SPACE_COMMA = new Integer(5);
 
    public static final Integer FORMAT_PLAIN_COMMA = new Integer(6);
-
-   /** The names that ChoiceLists reads for the VALUE_ constants above, in the same order. */
-   public static final Integer NUMBER_NAME = VALUE_0_FIRST, NAME_NUMBER = VALUE_1_FIRST, BEGINNING_OF_YEAR = VALUE_0_SECOND,
-         MONTHS_1 = VALUE_1_SECOND, MONTHS_2 = VALUE_2, MONTHS_3 = VALUE_3, MONTHS_4 = VALUE_4, MONTHS_5 = VALUE_5,
-         MONTHS_6 = VALUE_6, MONTHS_7 = VALUE_7, MONTHS_8 = VALUE_8, MONTHS_9 = VALUE_9, MONTHS_10 = VALUE_10,
-         MONTHS_11 = VALUE_11, MONTHS_12 = VALUE_12;
 }
