@@ -17,6 +17,6 @@ class CountryLookup
       {
       // Every call goes through the host validator's validation context and its country cache;
       // nothing is held here.
-      return BankQueryValidator.getValidationContext(this.host).getCountryCache().get(countryGuid);
+      return BankQueryValidator.getValidationContext(this.host).getCountries().get(countryGuid);
       }
    }

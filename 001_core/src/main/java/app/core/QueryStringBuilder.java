@@ -28,7 +28,7 @@ public class QueryStringBuilder
       StringBuilder query = new StringBuilder();
       // An encoding name the platform does not support makes URLEncoder throw
       // UnsupportedEncodingException, which is an IOException.
-      String encoding = this.config.getEncoding();
+      String encoding = this.config.getCharset();
       for (QueryParam p : this.params)
       {
          // "&" goes only between pairs. For example, a=1 and b="x y" give "a=1&b=x+y".

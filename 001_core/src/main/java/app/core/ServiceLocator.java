@@ -111,10 +111,6 @@ public class ServiceLocator {
         return this.countries;
     }
 
-    public Map<CountryGUID, Country> getCountryCache() {
-        return this.countries;
-    }
-
     /**
      * The currencies known to the client, filled by the caller.
      */

@@ -15,10 +15,6 @@ public class SessionInfo {
         this.charset = charset;
     }
 
-    public String getEncoding() {
-        return this.charset;
-    }
-
     public String getCharset() {
         return this.charset;
     }

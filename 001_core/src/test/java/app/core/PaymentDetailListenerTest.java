@@ -68,7 +68,7 @@ class PaymentDetailListenerTest {
 
 		CountryImpl blacklisted = new CountryImpl();
 		blacklisted.setIsCountryBlacklistedForPayment(Boolean.TRUE);
-		locator.getCountryCache().put(new CountryGUID(408), blacklisted);
+		locator.getCountries().put(new CountryGUID(408), blacklisted);
 		BankIdentifier bank = new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(408));
 		results = new ValidationResults();
 		new BankQueryValidator(false, true, true, bank, locator).validate(new BankQueryImpl(), results);

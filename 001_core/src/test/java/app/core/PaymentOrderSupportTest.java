@@ -153,8 +153,8 @@ class PaymentOrderSupportTest {
 	void nonIbanInternationalOnlyForEuBanks() {
 		CountryImpl eu = new CountryImpl();
 		eu.setIsCountryEu(Boolean.TRUE);
-		locator.getCountryCache().put(new CountryGUID(276), eu);
-		locator.getCountryCache().put(new CountryGUID(BaseConstants.COUNTRY_ID_CH), eu);
+		locator.getCountries().put(new CountryGUID(276), eu);
+		locator.getCountries().put(new CountryGUID(BaseConstants.COUNTRY_ID_CH), eu);
 		InternationalPaymentDetail detail = (InternationalPaymentDetail) PaymentFactory.createPaymentDetail(PaymentType.INTERNATIONAL_PAYMENT);
 		detail.setBank(new Bank(new BankIdentifier(BankIdentifierType.BIC, "X", new CountryGUID(276)), "B", null, true));
 		assertTrue(support.isNonIbanInternational(detail));
