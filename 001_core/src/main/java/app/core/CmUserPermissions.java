@@ -25,10 +25,10 @@ class CmUserPermissions implements PermissionSource<CmPermission>
    }
 
    @Override
-   public void applyUser(User user)
+   public void applyUser(User u)
    {
-      List<CmUserRole> roles = toRoleList(user.getRoles());
-      List<Feature> features = Arrays.asList(user.getFeatures());
+      List<CmUserRole> roles = toRoleList(u.getRoles());
+      List<Feature> features = Arrays.asList(u.getFeatures());
       this.roleMatrix.update(roles, features);
       // Listeners fire only after the matrix is updated, so isAllowed already reflects the new
       // user when they run.
