@@ -53,8 +53,7 @@ public abstract class PaymentOrderSupport extends BaseController {
 		// Validate.notNull throws NullPointerException on null, so construction fails early. The
 		// lookups taken from serviceLocator are not checked.
 		this.paymentRules = Validate.notNull(paymentRules);
-		this.paymentContext = Validate
-				.notNull(paymentContext);
+		this.paymentContext = Validate.notNull(paymentContext);
 		this.orderBuilder = Validate.notNull(orderBuilder);
 		this.memberLookup = serviceLocator.getMemberLookup();
 		this.countryLookup = serviceLocator.getCountryLookup();
